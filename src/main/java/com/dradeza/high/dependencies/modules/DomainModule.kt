@@ -1,0 +1,11 @@
+package com.dradeza.high.dependencies.modules
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so including it adds nothing to the graph.
+ */
+@Module
+abstract class DomainModule {
+
+}

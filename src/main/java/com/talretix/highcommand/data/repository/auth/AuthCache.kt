@@ -1,0 +1,31 @@
+package com.talretix.highcommand.data.repository.auth
+
+import com.talretix.highcommand.data.model.SignInData
+
+import io.reactivex.Flowable
+
+/**
+ * Local store for the signed-in session, read and written through Flowable streams.
+ */
+interface AuthCache {
+    fun clear(): Flowable<Boolean>
+
+    fun getItem(): Flowable<SignInData>
+
+    fun isSignedIn(): Flowable<Boolean>
+
+    fun save(entity: SignInData): Flowable<Boolean>
+
+    /**
+     * Token getters return plain values synchronously.
+     */
+    fun getAccessToken(): String
+
+    fun getTokenType(): String
+
+    fun getExpiresIn(): Int
+
+    fun getRefreshToken(): String
+
+    fun getScope(): String
+}

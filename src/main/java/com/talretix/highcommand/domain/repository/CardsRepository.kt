@@ -1,0 +1,18 @@
+package com.talretix.highcommand.domain.repository
+
+import com.talretix.highcommand.domain.entities.CardEntity
+
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+
+interface CardsRepository {
+    fun getItems(): Flowable<MutableList<CardEntity>>
+    fun getItem(id: Int): Single<CardEntity>
+    fun createItems(entities: MutableList<CardEntity>): Flowable<MutableList<CardEntity>>
+    fun saveItems(entities: MutableList<CardEntity>): Completable
+    /**
+     * Unlike every other member here, this can return null, so check before subscribing.
+     */
+    fun search(query: String): Flowable<MutableList<CardEntity>>?
+}

@@ -1,0 +1,22 @@
+package com.talretix.highcommand.entities
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelize generates the parceling code; the three list fields may be null.
+ */
+@Parcelize
+data class CardViewModel(
+    var types: MutableList<String>?,
+    val printings: MutableList<Int>?,
+    val manaCost: String,
+    val loyalty: Int,
+    val name: String,
+    val id: Int,
+    val text: String,
+    val power: String,
+    val toughness: String,
+    val subtypes: MutableList<String>?
+) : Parcelable

@@ -1,0 +1,7 @@
+package com.talretix.highcommand.ui.buildfragment
+
+/**
+ * These keys are file-private, so only code in this file can use them.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
