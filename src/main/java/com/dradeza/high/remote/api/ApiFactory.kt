@@ -25,7 +25,7 @@ object ApiFactory {
 
     private fun makeApi(okHttpClient: OkHttpClient, gson: Gson): Api {
         return Retrofit.Builder()
-                .baseUrl("https://api.cardvault.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.cardvault.example/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
