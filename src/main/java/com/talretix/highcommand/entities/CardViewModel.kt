@@ -9,8 +9,8 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class CardViewModel(
-    var types: MutableList<String>?,
-    val printings: MutableList<Int>?,
+    var types: List<String>?,
+    val printings: List<Int>?,
     val manaCost: String,
     val loyalty: Int,
     val name: String,
@@ -18,5 +18,5 @@ data class CardViewModel(
     val text: String,
     val power: String,
     val toughness: String,
-    val subtypes: MutableList<String>?
+    val subtypes: List<String>?
 ) : Parcelable

@@ -40,7 +40,7 @@ class PrintingAdapter (
     }
 
     override fun getItemId(position: Int): Long {
-        return cards[position].id
+        return cards[position].id.toLong()
     }
 
     override fun getItemCount(): Int = cards.size
@@ -94,8 +94,8 @@ class PrintingAdapter (
 
     // Items come back in the HashMap's key order, not list order. Every selected key must still be
     // a valid position in cards.
-    fun getSelectedItems(): List<PrintingViewModel> {
-        return ArrayList<PrintingViewModel>().apply {
+    val selectedItems: List<PrintingViewModel>
+        get() = ArrayList<PrintingViewModel>().apply {
             for (index in selected.keys) {
                 selected[index]?.let { selected ->
                     if (selected) {
@@ -104,7 +104,6 @@ class PrintingAdapter (
                 }
             }
         }
-    }
 
     class CardCellViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -169,8 +168,8 @@ class PrintingAdapter (
             itemView.findViewById<TextView>(R.id.item_card_rarity).text = rarity
             val iconView = itemView.findViewById<ImageView>(R.id.test_item_card_rarity)
             // The printing's set must be non-null, or this throws.
-            background(iconView, printing.set!!.code, rarity, itemView.context)
-            itemView.findViewById<TextView>(R.id.item_card_value).text = getPrice(printing.price)
+            iconView.background(printing.set!!.code, rarity, itemView.context)
+            itemView.findViewById<TextView>(R.id.item_card_value).text = printing.price.getPrice()
             // In multi-select mode a click toggles selection, otherwise it opens the card
             itemView.click {
                 if (multiSelectedState) {

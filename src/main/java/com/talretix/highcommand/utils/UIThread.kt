@@ -10,6 +10,5 @@ import javax.inject.Inject
 class UIThread
 @Inject constructor(): PostExecutionThread{
     // Returns the Android main-thread scheduler, so results are delivered on the UI thread.
-    override val scheduler: Scheduler
-        get() = AndroidSchedulers.mainThread()
+    override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -39,9 +39,9 @@ class RefreshTokenWorker(context: Context, params: WorkerParameters)
         Log.v(TAG,"doWork")
         refreshToken
             .execute(RefreshTokenSubscriber())
-        // SUCCESS is returned as soon as execute returns. The subscriber's results never change
+        // Success is returned as soon as execute returns. The subscriber's results never change
         // it.
-        return Result.SUCCESS
+        return Result.success()
     }
 
     /**

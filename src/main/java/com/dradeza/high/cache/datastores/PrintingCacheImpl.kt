@@ -19,16 +19,16 @@ class PrintingCacheImpl @Inject constructor(
 
     val printingDao: PrintingDao = highCommandDatabase.printingDao
 
-    override fun getLastCacheTime(): Long {
-        return preferenceHelper.getLastPrintingCacheTime()
-    }
-
-    override fun setLastCacheTime(lastCache: Long) {
-        preferenceHelper.setLastPrintingCacheTime(lastCache)
-    }
+    override var lastCacheTime: Long
+        get() {
+            return preferenceHelper.lastPrintingCacheTime
+        }
+        set(lastCache) {
+            preferenceHelper.lastPrintingCacheTime = lastCache
+        }
 
     private fun getLastCacheUpdateTimeMillis(): Long {
-        return preferenceHelper.getLastPrintingCacheTime()
+        return preferenceHelper.lastPrintingCacheTime
     }
 
     /**

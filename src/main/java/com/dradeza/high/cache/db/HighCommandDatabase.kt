@@ -15,7 +15,7 @@ import com.dradeza.high.cache.model.CachedTag
  */
 @Database(entities = [CachedCard::class,CachedPrinting::class,CachedTag::class],version = 1, exportSchema = false)
 abstract class HighCommandDatabase: RoomDatabase() {
-    abstract fun getCardsDao(): CardsDao
-    abstract fun getPrintingDao(): PrintingDao
-    abstract fun getTagsDao(): TagsDao
+    abstract val cardsDao: CardsDao
+    abstract val printingDao: PrintingDao
+    abstract val tagsDao: TagsDao
 }

@@ -18,7 +18,7 @@ class CardDataMapper @Inject constructor() : DataMapper<CachedCard, CardData> {
             type.name,
             type.id,
             type.text,
-            type.text,
+            type.power,
             type.toughness,
             type.subtypes
         )
@@ -36,7 +36,7 @@ class CardDataMapper @Inject constructor() : DataMapper<CachedCard, CardData> {
             type.name,
             type.id,
             type.text,
-            type.text,
+            type.power,
             type.toughness,
             type.subtypes
         )

@@ -32,7 +32,7 @@ class PrintingDataMapper @Inject constructor() : DataMapper<CachedPrinting, Prin
                 type.card!!.name,
                 type.card!!.id,
                 type.card!!.text,
-                type.card!!.text,
+                type.card!!.power,
                 type.card!!.toughness,
                 type.card!!.subtypes
             ),
@@ -65,7 +65,7 @@ class PrintingDataMapper @Inject constructor() : DataMapper<CachedPrinting, Prin
                 type.card!!.name,
                 type.card!!.id,
                 type.card!!.text,
-                type.card!!.text,
+                type.card!!.power,
                 type.card!!.toughness,
                 type.card!!.subtypes
             ),

@@ -19,7 +19,7 @@ open class CardMapper @Inject constructor() : Mapper< CardView , CardEntity > {
                        type.name ,
                        type.id ,
                        type.text ,
-                       type.text ,
+                       type.power ,
                        type.toughness ,
                        type.subtypes )
   }
@@ -32,7 +32,7 @@ open class CardMapper @Inject constructor() : Mapper< CardView , CardEntity > {
                      type.name ,
                      type.id ,
                      type.text ,
-                     type.text ,
+                     type.power ,
                      type.toughness ,
                      type.subtypes )
   }

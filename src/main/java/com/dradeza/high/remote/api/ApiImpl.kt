@@ -51,7 +51,7 @@ class ApiImpl @Inject constructor(
 
     override fun resetPassword(email: String): Flowable<Any> =
         api.resetPassword(
-            body = RequestBody.create(MediaType.parse("text/plain"), email)
+            email = RequestBody.create(MediaType.parse("text/plain"), email)
         )
 
     /**
@@ -68,7 +68,7 @@ class ApiImpl @Inject constructor(
             }.doOnError { e -> throw Throwable(e) }
 
     override fun refreshToken(): Flowable<SignInData> =
-        api.refreshToken(body = RequestBody.create(MediaType.parse("text/plain"), authCache.refreshToken))
+        api.refreshToken(refreshToken = RequestBody.create(MediaType.parse("text/plain"), authCache.refreshToken))
             .flatMap {
 
                 Flowable.just(signInDataMapper.mapFromRemote(it))
@@ -113,7 +113,7 @@ class ApiImpl @Inject constructor(
         username = RequestBody.create(MediaType.parse("text/plain"), username),
         email = RequestBody.create(MediaType.parse("text/plain"), email),
         password = RequestBody.create(MediaType.parse("text/plain"), password),
-        password2 = RequestBody.create(MediaType.parse("text/plain"), password)
+        confirmPassword = RequestBody.create(MediaType.parse("text/plain"), password)
     ).flatMap {
         when {
             it.isSuccessful ->
@@ -158,10 +158,10 @@ class ApiImpl @Inject constructor(
 
     override fun createTag(name: String, type: String, deckType: String): Flowable<TagData> =
         api.createTag(
-            header = "Bearer ${authCache.accessToken}",
+            authorization = "Bearer ${authCache.accessToken}",
             name = RequestBody.create(MediaType.parse("text/plain"), name),
             type = RequestBody.create(MediaType.parse("text/plain"), type),
-            deck_type = RequestBody.create(MediaType.parse("text/plain"), deckType.toLowerCase())
+            deckType = RequestBody.create(MediaType.parse("text/plain"), deckType.toLowerCase())
         ).flatMap {
             // A non-success response becomes an error whose message is the error body text, which
             // may be null.
@@ -247,7 +247,7 @@ class ApiImpl @Inject constructor(
 
     override fun signIn(username: String, password: String): Flowable<SignInData> =
         api.requestToken(
-            body = RequestBody.create(MediaType.parse("text/plain"), username),
+            username = RequestBody.create(MediaType.parse("text/plain"), username),
             password = RequestBody.create(MediaType.parse("text/plain"), password)
         ).flatMap {
             Flowable.just(signInDataMapper.mapFromRemote(it))

@@ -10,6 +10,6 @@ class CardDataMapper @Inject constructor() : DataMapper<CardModel, CardData> {
     override fun mapFromRemote(type: CardModel): CardData {
         // Arguments are positional, so their order must match the CardData constructor.
         return CardData(type.types, type.printings, type.manaCost, type.loyalty, type.name, type.id,
-                type.text, type.text, type.toughness, type.subtypes)
+                type.text, type.power, type.toughness, type.subtypes)
     }
 }

@@ -14,7 +14,7 @@ class PrintingDataMapper @Inject constructor() : DataMapper<PrintingModel, Print
         val set = SetData(type.set!!.code, type.set!!.name)
         val card = CardData(type.card!!.types, type.card!!.printings, type.card!!.manaCost,
                 type.card!!.loyalty, type.card!!.name, type.card!!.id, type.card!!.text,
-                type.card!!.text, type.card!!.toughness, type.card!!.subtypes)
+                type.card!!.power, type.card!!.toughness, type.card!!.subtypes)
 
         // Arguments are positional and must follow the PrintingData constructor order.
         return PrintingData(type.number, set, type.multiverseId, type.artist, type.imageUrl,

@@ -16,7 +16,7 @@ open class CardMapper @Inject constructor() : Mapper<CardData, CardEntity> {
             type.printings,
             type.manaCost,
             type.loyalty, type.name,
-            type.id, type.text, type.text, type.toughness, type.subtypes
+            type.id, type.text, type.power, type.toughness, type.subtypes
         )
     }
 
@@ -26,7 +26,7 @@ open class CardMapper @Inject constructor() : Mapper<CardData, CardEntity> {
             type.printings,
             type.manaCost,
             type.loyalty, type.name,
-            type.id, type.text, type.text, type.toughness, type.subtypes
+            type.id, type.text, type.power, type.toughness, type.subtypes
         )
     }
 }

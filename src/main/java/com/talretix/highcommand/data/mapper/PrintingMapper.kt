@@ -23,7 +23,7 @@ open class PrintingMapper @Inject constructor() : Mapper<PrintingData, PrintingE
             CardEntity(
                 type.card!!.types, type.card!!.printings, type.card!!.manaCost,
                 type.card!!.loyalty, type.card!!.name, type.card!!.id, type.card!!.text,
-                type.card!!.text, type.card!!.toughness, type.card!!.subtypes
+                type.card!!.power, type.card!!.toughness, type.card!!.subtypes
             ),type.flavorText,type.rarity, type.price
         )
     }
@@ -36,7 +36,7 @@ open class PrintingMapper @Inject constructor() : Mapper<PrintingData, PrintingE
             CardData(
                 type.card!!.types, type.card!!.printings, type.card!!.manaCost,
                 type.card!!.loyalty, type.card!!.name, type.card!!.id, type.card!!.text,
-                type.card!!.text, type.card!!.toughness, type.card!!.subtypes
+                type.card!!.power, type.card!!.toughness, type.card!!.subtypes
             ),type.flavorText,type.rarity, type.price
         )
     }

@@ -7,12 +7,12 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 interface CardsRepository {
-    fun getItems(): Flowable<MutableList<CardEntity>>
+    fun getItems(): Flowable<List<CardEntity>>
     fun getItem(id: Int): Single<CardEntity>
-    fun createItems(entities: MutableList<CardEntity>): Flowable<MutableList<CardEntity>>
-    fun saveItems(entities: MutableList<CardEntity>): Completable
+    fun createItems(entities: List<CardEntity>): Flowable<List<CardEntity>>
+    fun saveItems(entities: List<CardEntity>): Completable
     /**
      * Unlike every other member here, this can return null, so check before subscribing.
      */
-    fun search(query: String): Flowable<MutableList<CardEntity>>?
+    fun search(query: String): Flowable<List<CardEntity>>?
 }

@@ -14,20 +14,20 @@ interface TagsRepository {
         deckType: String
     ): Flowable<TagEntity>
 
-    fun getItems(): Flowable<MutableList<TagEntity>>
+    fun getItems(): Flowable<List<TagEntity>>
 
-    fun saveItems(entities: MutableList<TagEntity>): Flowable<MutableList<TagEntity>>
+    fun saveItems(entities: List<TagEntity>): Flowable<List<TagEntity>>
 
     fun getItem(id: Int): Flowable<TagEntity>
 
     /**
      * Attaches one tag to several ids in one call and emits tags, not printings.
      */
-    fun addTagToPrinting(tagId: Int, ids: List<Int>): Flowable<MutableList<TagEntity>>
-    fun getPrintingsOnATag(tagId: Int): Flowable<MutableList<PrintingEntity>>
+    fun addTagToPrinting(tagId: Int, ids: List<Int>): Flowable<List<TagEntity>>
+    fun getPrintingsOnATag(tagId: Int): Flowable<List<PrintingEntity>>
     fun deleteTag(tag: TagEntity): Flowable<TagEntity>
     /**
      * Takes the whole tag rather than its id, and emits printings rather than tags.
      */
-    fun deletePrintingOnATag(tag: TagEntity, ids: MutableList<Int>): Flowable<MutableList<PrintingEntity>>
+    fun deletePrintingOnATag(tag: TagEntity, ids: List<Int>): Flowable<List<PrintingEntity>>
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dradeza.high.common.extentions.getValue
+import com.dradeza.high.common.extentions.value
 import com.dradeza.high.common.extentions.toast
 import com.dradeza.high.presentation.model.PrintingView
 import com.dradeza.high.presentation.viewmodel.ViewModelFactory
@@ -88,7 +88,7 @@ class AddCardsActivity : DaggerAppCompatActivity() {
             }
         })
 
-        viewModel.printings.observe(this, Observer<List<PrintingView>> {
+        viewModel.getPrintings().observe(this, Observer<List<PrintingView>> {
             addCardsAdapter.addCards(it.map { printingView ->
                 mapper.mapToViewModel(printingView)
             })
@@ -143,7 +143,7 @@ class AddCardsActivity : DaggerAppCompatActivity() {
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 viewModel.viewState.value = viewModel.viewState.value?.copy(
-                        isDeckSelected = position != -1,
+                        isDeckSelected = position > 0,
                         selectedDeck = if (position == 0) null else parent?.getItemAtPosition(position) as String
                 )
             }
@@ -163,7 +163,7 @@ class AddCardsActivity : DaggerAppCompatActivity() {
                 // The deck list is filtered by the same category rule that fills the spinner
                 // entries in handleViewState, so spinner positions line up with this list.
                 // Position 0 stands for no specific deck, hence the minus one.
-                viewModel.addTagToPrintings(decks!![deck_spinner.selectedItemPosition - 1].id, viewModel.printings.value?.map { printingView ->
+                viewModel.addTagToPrintings(decks!![deck_spinner.selectedItemPosition - 1].id, viewModel.getPrintings().value?.map { printingView ->
                     printingView.id
                 }!!)
             } else {
@@ -172,7 +172,7 @@ class AddCardsActivity : DaggerAppCompatActivity() {
         }
 
         RxTextView.afterTextChangeEvents(input_deck_name_add)
-                .map { getValue(it.view()) }
+                .map { it.view().value }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t: String? ->
                     viewModel.viewState.postValue(viewModel.viewState.value?.copy(deckName = t))
@@ -204,13 +204,14 @@ class AddCardsActivity : DaggerAppCompatActivity() {
                 // tags is the list backing deckAdapter, so it is refilled in place and the adapter
                 // is told to redraw, rather than swapping in a new list.
                 tags.clear()
+                tags.add("New deck")
                 tags.addAll(it.asSequence().filter { tagView ->
                     tagView.deckType.equals(viewState.category, ignoreCase = true)
                 }.map { tagView ->
                     tagView.name
                 }.toList())
                 // Hides the deck spinner again when no deck matches the chosen category.
-                deck_spinner.toggleVisibility(!tags.isEmpty())
+                deck_spinner.toggleVisibility(tags.size > 1)
                 deckAdapter?.notifyDataSetChanged()
             }
         }

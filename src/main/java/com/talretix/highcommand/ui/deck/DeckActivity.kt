@@ -64,7 +64,7 @@ class DeckActivity : DaggerAppCompatActivity() {
         // activity is started, so these callbacks run after onCreate has finished and the adapter
         // exists.
         viewModel.deletedTagState.observe(this, Observer { tag -> deckAdapter.deleteTag(mapper.mapToViewModel(tag!!)) })
-        viewModel.selectedState.observe(this, Observer { selected ->
+        viewModel.getSelectedState().observe(this, Observer { selected ->
             val fabImage = if (selected!!) R.drawable.ic_delete_white_24dp else R.drawable.ic_add_white_24dp
             findViewById<FloatingActionButton>(R.id.fab).setImageResource(fabImage)
         })
@@ -82,7 +82,7 @@ class DeckActivity : DaggerAppCompatActivity() {
         findViewById<FloatingActionButton>(R.id.fab).click {
             // While items are selected the FAB deletes them; otherwise it opens deck creation. The
             // value must already be set, or the !! throws.
-            if (!viewModel.selectedState.value!!) {
+            if (!viewModel.getSelectedState().value!!) {
                 startActivity(Intent(this@DeckActivity, CreateDeckActivity::class.java).apply {
                     putExtra("deckCategory", this@DeckActivity.category)
                 })

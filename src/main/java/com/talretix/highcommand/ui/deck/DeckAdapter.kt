@@ -131,7 +131,7 @@ class DeckAdapter(private val onItemSelected: (TagViewModel, String) -> Unit, pr
 
     fun deleteTag(tagViewModel: TagViewModel){
         decks.remove(tagViewModel)
-        notifyDataSetChanged()
+        clear()
     }
 
     /**

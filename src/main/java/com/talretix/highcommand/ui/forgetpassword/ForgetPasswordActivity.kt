@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
-import com.dradeza.high.common.extentions.getValue
+import com.dradeza.high.common.extentions.value
 import com.dradeza.high.presentation.viewmodel.ViewModelFactory
 import com.dradeza.high.presentation.viewmodel.forgetpassword.ForgetPasswordState
 import com.dradeza.high.presentation.viewmodel.forgetpassword.ForgetPasswordViewModel
@@ -52,7 +52,7 @@ class ForgetPasswordActivity : DaggerAppCompatActivity() {
 
         findViewById<MaterialButton>(R.id.reset_button).click {
             val email = findViewById<TextInputEditText>(R.id.reset_input_register_email)
-            viewModel.resetPassword(email.getValue())
+            viewModel.resetPassword(email.value)
         }
 
     }
@@ -87,15 +87,15 @@ class ForgetPasswordActivity : DaggerAppCompatActivity() {
     private fun handleViewState(state: ForgetPasswordState) {
 
         with(findViewById<ProgressBar>(R.id.reset_progress_bar)) {
-            toggleVisibility(this, state.isLoading!! && !state.success!!)
+            toggleVisibility(state.isLoading!! && !state.success!!)
         }
 
         with(findViewById<LinearLayout>(R.id.reset_layout)) {
-            toggleVisibility(this, !state.isLoading!! && !state.success!!)
+            toggleVisibility(!state.isLoading!! && !state.success!!)
         }
 
         with(findViewById<TextView>(R.id.reset_text)) {
-            toggleVisibility(this, !state.isLoading!! && state.success!!)
+            toggleVisibility(!state.isLoading!! && state.success!!)
         }
     }
 

@@ -90,7 +90,7 @@ class InventoryFragment : DaggerFragment(), Toolbar.OnMenuItemClickListener {
 
 
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         if (inflater != null) {
             inflater.inflate(R.menu.menu_inventory, menu!!)
         }

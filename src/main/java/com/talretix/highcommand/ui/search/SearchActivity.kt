@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dradeza.high.common.extentions.getValue
+import com.dradeza.high.common.extentions.value
 import com.dradeza.high.presentation.viewmodel.ViewModelFactory
 import com.dradeza.high.presentation.viewmodel.search.SearchState
 import com.dradeza.high.presentation.viewmodel.search.SearchViewModel
@@ -67,7 +67,7 @@ class SearchActivity : DaggerAppCompatActivity() {
         // and debounce waits for a 300 ms pause in typing before querying.
         RxTextView.afterTextChangeEvents(findViewById<TextInputEditText>(R.id.input_search))
                 .skipInitialValue()
-                .map { it.view().getValue() }
+                .map { it.view().value }
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { text -> viewModel.setSearchQuery(text)}
@@ -76,9 +76,9 @@ class SearchActivity : DaggerAppCompatActivity() {
         // Replaces the injected instance with the one scoped to this activity through the factory.
         // Every observer below attaches to this instance.
         viewModel = ViewModelProviders.of(this, factory).get(SearchViewModel::class.java)
-        viewModel.getViewState().observe(this, Observer { state -> state?.let { handleViewState(it) } })
+        viewModel.viewState.observe(this, Observer { state -> state?.let { handleViewState(it) } })
 
-        viewModel.getErrorState().observe(this, Observer {
+        viewModel.errorState.observe(this, Observer {
             if (it != null) {
                 Log.v(TAG, it.toString())
             }
@@ -95,7 +95,7 @@ class SearchActivity : DaggerAppCompatActivity() {
             }
         })
 
-        viewModel.getCardAddedState().observe(this, Observer {
+        viewModel.cardAddedState.observe(this, Observer {
             if (it!!) {
                 findViewById<RecyclerView>(R.id.search_recyclerview)
                         .snack("Card Successfully Added")
@@ -104,7 +104,7 @@ class SearchActivity : DaggerAppCompatActivity() {
             CustomState.getInstance().changeState(it)
         })
 
-        viewModel.getCardAddedToWishList().observe(this, Observer {
+        viewModel.cardAddedToWishList.observe(this, Observer {
             if (it!!) {
                 findViewById<RecyclerView>(R.id.search_recyclerview)
                         .snack("Card(s) added to Wish List")

@@ -136,14 +136,14 @@ class SearchAdapter(
                 // Every printing shown here must have a set, or binding throws.
                 val setCode = printing.set!!.code
                 val rarity = printing.rarity
-                background(imageView, setCode, rarity,context)
+                imageView.background(setCode, rarity,context)
 
                 // The quantity views are hidden on every bind because search rows never show a
                 // quantity.
-                gone(findViewById(R.id.item_card_quantity_value))
-                gone(findViewById(R.id.item_card_quantity))
+                findViewById<View>(R.id.item_card_quantity_value).gone()
+                findViewById<View>(R.id.item_card_quantity).gone()
 
-                click(this) {
+                this.click {
                     if (multiSelectState) {
                         // The first tap in multi-select creates the entry as selected. Later taps
                         // flip it.
@@ -158,7 +158,7 @@ class SearchAdapter(
                     }
                 }
 
-                longClick(this) {
+                this.longClick {
                     if (!multiSelectState) {
                         // The adapter flag is set first. updateUI then recomputes it from
                         // selected, which already holds this row as true, so the mode stays on.

@@ -57,7 +57,7 @@ class SignInActivity : DaggerAppCompatActivity() {
 
         // ViewModelProviders keeps this instance across configuration changes for this activity.
         signInViewModel = ViewModelProviders.of(this, factory).get(SignInViewModel::class.java)
-        signInViewModel.isSignedInState().observe(this, Observer<Boolean> {
+        signInViewModel.isSignedInState.observe(this, Observer<Boolean> {
             if (it) {
                 // Schedule periodic token refresh once signed in
                 val request = PeriodicWorkRequest.Builder(
@@ -74,8 +74,8 @@ class SignInActivity : DaggerAppCompatActivity() {
             }
         })
 
-        signInViewModel.getViewState().observe(this, Observer<SignInState> { handleViewState(it) })
-        signInViewModel.getErrorState().observe(this, Observer<Throwable> { handleError(it) })
+        signInViewModel.viewState.observe(this, Observer<SignInState> { handleViewState(it) })
+        signInViewModel.errorState.observe(this, Observer<Throwable> { handleError(it) })
 
         sign_in_button.click { onSignIn() }
 
@@ -111,10 +111,10 @@ class SignInActivity : DaggerAppCompatActivity() {
 
     private fun handleViewState(viewState: SignInState?) {
         // A null state throws here.
-        progress_bar.visibility = if (viewState!!.isLoading()) View.VISIBLE else View.GONE
-        sign_in_layout.visibility = if (viewState.isLoading()) View.GONE else View.VISIBLE
-        viewState.getSignInEntity()
-        if (viewState.getHasSignedIn()) {
+        progress_bar.visibility = if (viewState!!.isLoading) View.VISIBLE else View.GONE
+        sign_in_layout.visibility = if (viewState.isLoading) View.GONE else View.VISIBLE
+        viewState.signInEntity
+        if (viewState.hasSignedIn) {
             startActivity(Intent(this, HomeActivity::class.java))
         }
     }

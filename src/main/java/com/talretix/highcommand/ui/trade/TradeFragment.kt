@@ -15,7 +15,9 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 import com.dradeza.high.common.extentions.toast
 import com.talretix.highcommand.R
+import com.talretix.highcommand.ui.tradelist.TradelistFragment
 import com.talretix.highcommand.ui.tradetrade.TradeTradeFragment
+import com.talretix.highcommand.ui.wishlist.WishlistFragment
 import com.google.android.material.tabs.TabLayout
 
 import dagger.android.support.DaggerFragment
@@ -31,15 +33,15 @@ class TradeFragment: DaggerFragment(),Toolbar.OnMenuItemClickListener {
         // A null item matches no branch and falls to false, so the click is left unhandled.
         return when {
             item?.itemId == R.id.action_serch -> {
-                toast(context, "search only in local")
+                context.toast("search only in local")
                 true
             }
             item?.itemId == R.id.action_filter -> {
-                toast(context, "filter")
+                context.toast("filter")
                 true
             }
             item?.itemId == R.id.action_profile -> {
-                toast(context, "trade")
+                context.toast("trade")
                 true
             }
             else -> false
@@ -73,19 +75,19 @@ class TradeFragment: DaggerFragment(),Toolbar.OnMenuItemClickListener {
     }
 
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
-        inflater?.inflate(R.menu.menu_inventory, menu!!)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_inventory, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
     inner class TradePagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
-            // Every position builds a new TradeTradeFragment. FragmentPagerAdapter calls this only
-            // when it has no fragment for that position yet.
+            // Each position builds a new page: trade, trade list, then wish list, matching the tabs.
+            // FragmentPagerAdapter calls this only when it has no fragment for that position yet.
             return when (position) {
                 0 -> TradeTradeFragment()
-                1 -> TradeTradeFragment()
-                else -> TradeTradeFragment()
+                1 -> TradelistFragment()
+                else -> WishlistFragment()
             }
         }
 

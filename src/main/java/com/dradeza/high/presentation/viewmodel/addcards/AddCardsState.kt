@@ -10,7 +10,7 @@ data class AddCardsState(
     val isCategorySelected: Boolean = false,
     val isDeckSelected: Boolean = false,
     val category: String? = null,
-    val deck: String? = null,
+    val selectedDeck: String? = null,
     val data: List<TagView>? = null,
     val deckName: String? = null
 )

@@ -24,7 +24,7 @@ open class ForgetPasswordViewModel @Inject constructor(private val resetPassword
   }
 
 
-  inner class ResetPasswordSubscriber : DisposableSubscriber<Any?>() {
+  inner class ResetPasswordSubscriber : DisposableSubscriber<Any>() {
     override fun onNext(t: Any?) {
       this.let {
 

@@ -27,7 +27,7 @@ open class RegisterViewModel  @Inject constructor(private val register: Register
     // This is a fresh state rather than a copy, so an earlier hasRegistered resets to false on
     // every attempt.
     viewState.value = RegisterState(isLoading = true)
-    val params = hashMapOf<String,Any>()
+    val params = hashMapOf<String,String>()
     params["param:email"]=email
     params["param:username"]=username
     params["param:password"]=password
@@ -39,7 +39,7 @@ open class RegisterViewModel  @Inject constructor(private val register: Register
   }
 
 
-  inner class RegisterSubscriber : DisposableSubscriber<Any?>() {
+  inner class RegisterSubscriber : DisposableSubscriber<Any>() {
     override fun onNext(t: Any?) {
 
 

@@ -44,11 +44,10 @@ open class SearchViewModel @Inject constructor(
 
   fun getSearchQuery(): LiveData<String> = searchQuery
   fun setSearchQuery(value: String?) {
-    // Only a changed, non-null query is posted. Null re-runs the current query, so a query must
-    // already be set.
+    // Only a changed, non-null query is posted. Null re-runs the current query, if one is set.
     if (value != null && searchQuery.value != value)
       searchQuery.postValue(value)
-    else if (value == null) search(searchQuery.value!!)
+    else if (value == null) searchQuery.value?.let { search(it) }
   }
 
   fun addPrintingToInventory(printings: List<PrintingView>) {

@@ -36,7 +36,7 @@ open class SignInViewModel @Inject constructor(
     fun signInUser(username: String, password: String) {
         viewState.value = viewState.value?.copy(isLoading = true)
 
-        val requestValues  = HashMap<String, Any>()
+        val requestValues  = HashMap<String, String>()
         // These string keys form the request map passed to SignIn.
         requestValues["param:username"] = username
         requestValues["param:password"] = password

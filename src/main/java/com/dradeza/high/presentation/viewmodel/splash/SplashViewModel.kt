@@ -14,6 +14,10 @@ class SplashViewModel @Inject constructor(private val checkSignedIn: CheckSigned
 
     var isSignedInState = SingleLiveEvent<Boolean>()
 
+    init {
+        isSignedIn()
+    }
+
     private fun isSignedIn() {
         addDisposable(checkSignedIn.execute(CheckSignInSubscriber()))
     }

@@ -57,11 +57,11 @@ open class SubInventoryViewModel @Inject constructor(
         // Replaces the whole state, so data already shown is cleared until new results arrive.
         viewState.value = SubInventoryState(isLoading = isLoading)
 
-        addDisposable(getPrintings.execute(GetPrintingsSubscriber(), requestValues = requestValues))
+        addDisposable(getPrintings.execute(GetPrintingsSubscriber(), params = requestValues))
     }
 
     fun deleteCards(printing : List<PrintingView>) {
-        addDisposable(deletePrinting.execute(DeletePrintingSubscriber(), requestValues = printing.map {
+        addDisposable(deletePrinting.execute(DeletePrintingSubscriber(), params = printing.map {
             printingEntityMapper.mapToEntity(it)
         }))
     }
@@ -87,7 +87,7 @@ open class SubInventoryViewModel @Inject constructor(
             requestValues["param:tag_id"] = tradeListId
             requestValues["param:printings"] = printingIds
 
-            addDisposable(addTagToPrintings.execute(AddTagToPrintingSubscriber(), requestValues = requestValues))
+            addDisposable(addTagToPrintings.execute(AddTagToPrintingSubscriber(), params = requestValues))
         }
 
         override fun onError(t: Throwable?) {

@@ -17,15 +17,15 @@ interface AuthCache {
     fun save(entity: SignInData): Flowable<Boolean>
 
     /**
-     * Token getters return plain values synchronously.
+     * Token properties return plain values synchronously.
      */
-    fun getAccessToken(): String
+    val accessToken: String
 
-    fun getTokenType(): String
+    val tokenType: String
 
-    fun getExpiresIn(): Int
+    val expiresIn: Int
 
-    fun getRefreshToken(): String
+    val refreshToken: String
 
-    fun getScope(): String
+    val scope: String
 }

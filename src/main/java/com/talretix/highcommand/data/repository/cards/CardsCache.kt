@@ -14,7 +14,7 @@ interface CardsCache {
     fun save(entity: CardData): Completable
     fun saveAll(entities: List<CardData>): Completable
     fun get(id: Int): Single<CardData>
-    fun getAll(): Flowable<List<CardData>?>
+    fun getAll(): Flowable<List<CardData>>
     fun search(query: String): Flowable<List<CardData>>
     fun remove(entity: CardData): Completable
     fun isEmpty(): Single<Boolean>

@@ -21,7 +21,7 @@ interface CardsDataStore {
     fun isEmpty(): Single<Boolean>
 
     //Cards
-    val cards: Flowable<List<PrintingData>>
+    fun getCards(): Flowable<List<PrintingData>>
     fun getCardById(id: Int): Single<CardData>
     fun createCards(entities: List<CardData>): Flowable<List<CardData>>?
     fun search(query: String): Flowable<List<CardData>>

@@ -11,7 +11,7 @@ import io.reactivex.Single
 interface CardsRemote {
 
     //Cards
-    val cards: Flowable<List<PrintingData>>
+    fun getCards(): Flowable<List<PrintingData>>
     fun getCardById(id: Int): Single<CardData>
     fun createCards(entities: List<CardData>): Flowable<List<CardData>>?
 }

@@ -48,23 +48,23 @@ class CachedAuthDataStore @Inject constructor(
     }
 
     override fun getTokenType(): String {
-        return authCache.getAccessToken()
+        return authCache.tokenType
     }
 
     override fun getRefreshToken(): String {
-        return authCache.getRefreshToken()
+        return authCache.refreshToken
     }
 
     override fun getExpiresIn(): Int {
-        return authCache.getExpiresIn()
+        return authCache.expiresIn
     }
 
     override fun getAccessToken(): String {
-        return authCache.getAccessToken()
+        return authCache.accessToken
     }
 
     override fun getScope(): String {
-        return authCache.getScope()
+        return authCache.scope
     }
 
     override fun clear(): Flowable<Boolean> {

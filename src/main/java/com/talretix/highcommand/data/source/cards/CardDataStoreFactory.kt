@@ -12,14 +12,14 @@ class CardDataStoreFactory @Inject constructor(
 ) {
 
     /**
-     * true gives the cache store and false the remote one; the flag alone decides, and nothing
-     * checks whether the cache holds data.
+     * Takes the cache's isEmpty result: true (an empty cache) gives the remote store and false the
+     * cache store.
      */
-    fun retrieveDataStore(isCached: Boolean): CardsDataStore {
-        if (isCached) {
-            return retrieveCacheDataStore()
+    fun retrieveDataStore(isEmpty: Boolean): CardsDataStore {
+        if (isEmpty) {
+            return retrieveRemoteDataStore()
         }
-        return retrieveRemoteDataStore()
+        return retrieveCacheDataStore()
     }
 
     fun retrieveCacheDataStore(): CardsDataStore = cachedCardsDataStore

@@ -1,0 +1,100 @@
+package com.talretix.highcommand.start
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Runs the app under Robolectric as Android does: the manifest's application, its launcher
+ * activity and each activity that a screen starts; and tells what the screen on top shows.
+ */
+class AppDriver(private val onOpen: (Activity) -> Unit = {}) {
+
+    val app: Application = RuntimeEnvironment.getApplication()
+    lateinit var screen: Activity
+
+    fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Opens the activity of the intent, then each one that it starts, until none is left. */
+    fun open(intent: Intent): Activity {
+        var next: Intent? = intent
+        while (next != null) {
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            screen = Robolectric.buildActivity(type, next).setup().get()
+            settle()
+            onOpen(screen)
+            next = shadowOf(app).nextStartedActivity
+        }
+        return screen
+    }
+
+    /** Opens what the screen on top has started since, if anything. */
+    fun follow(): Activity = shadowOf(app).nextStartedActivity?.let { open(it) } ?: screen
+
+    /** Runs the main thread's messages while the app's background work goes on, until both are quiet. */
+    fun settle(quietMillis: Long = 300, timeoutMillis: Long = 15_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < quietMillis && System.currentTimeMillis() < end) {
+            if (!looper.isIdle) {
+                looper.idle()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(5)
+        }
+    }
+
+    /** Settles until the condition holds; fails after the timeout. */
+    fun until(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out on:\n" + describe() }
+            settle(quietMillis = 20)
+        }
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The view with the id in the dialog on top, or else on the screen. */
+    fun <T : View> view(id: Int): T =
+            dialog()?.findViewById<T>(id) ?: screen.findViewById<T>(id) ?: error("no view ${name(id)}:\n" + describe())
+
+    fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        settle()
+    }
+
+    /** Every text that the screen on top, or the dialog over it, shows, one view a line. */
+    fun describe(): String {
+        val lines = mutableListOf("== " + screen.javaClass.simpleName)
+        fun walk(view: View) {
+            if (!view.isShown) return
+            val text = when (view) {
+                is EditText -> "[${view.text}] ${view.hint ?: ""}" + (view.error?.let { " !$it" } ?: "")
+                is TextView -> view.text.toString()
+                else -> ""
+            }
+            if (text.isNotBlank()) lines += "  ${view.javaClass.simpleName} ${name(view.id)}: ${text.trim()}"
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(screen.window.decorView)
+        dialog()?.let { lines += "  -- dialog"; walk(it.window!!.decorView) }
+        return lines.joinToString("\n")
+    }
+
+    private fun name(id: Int) = if (id > 0) runCatching { app.resources.getResourceEntryName(id) }.getOrDefault("") else ""
+}

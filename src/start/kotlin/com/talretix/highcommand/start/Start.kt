@@ -1,0 +1,66 @@
+package com.talretix.highcommand.start
+
+import backend.Backend
+
+import com.dradeza.high.remote.api.ApiFactory
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.talretix.highcommand.R
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import kotlin.system.exitProcess
+
+/**
+ * The app's start command: runs the app under Robolectric against the backend replacement of
+ * stubs/ on a free local port, and prints each screen that opens. Given -Dstart.user and
+ * -Dstart.password, it registers that user, signs in on the sign-in screen, starts the app again
+ * with the token saved, and opens each tab of the home screen.
+ */
+fun main() {
+    val backend = Backend.start(0)
+    System.setProperty("api.base.url", backend.url())
+    val result = JUnitCore().run(Start::class.java)
+    result.failures.forEach { println(it.trace) }
+    backend.stop()
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class Start {
+
+    private lateinit var driver: AppDriver
+
+    @Test
+    fun run() {
+        driver = AppDriver { println(driver.describe()) }
+        driver.launch()
+        val user = System.getProperty("start.user").orEmpty()
+        val password = System.getProperty("start.password").orEmpty()
+        if (user.isEmpty()) return
+
+        val text = { value: String -> RequestBody.create(MediaType.parse("text/plain"), value) }
+        ApiFactory.makeApi(false)
+                .register(text(user), text("$user@example.com"), text(password), text(password))
+                .blockingFirst()
+        driver.type(R.id.input_username, user)
+        driver.type(R.id.input_password, password)
+        driver.click(R.id.sign_in_button)
+        driver.follow()
+
+        println("== the app started again, with the token saved")
+        driver.launch()
+        val navigation = driver.view<BottomNavigationView>(R.id.navigation)
+        for (item in listOf(R.id.navigation_inventory, R.id.navigation_trade, R.id.navigation_friends,
+                R.id.navigation_more, R.id.navigation_home)) {
+            navigation.selectedItemId = item
+            driver.settle()
+            println(driver.describe())
+        }
+    }
+}
