@@ -3,7 +3,9 @@ package com.talretix.highcommand.start
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,13 +18,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Runs the app under Robolectric as Android does: the manifest's application, its launcher
- * activity and each activity that a screen starts; and tells what the screen on top shows.
+ * Runs the app under Robolectric as Android does: the manifest's application and content
+ * providers, its launcher activity and each activity that a screen starts; and tells what the
+ * screen on top shows.
  */
 class AppDriver(private val onOpen: (Activity) -> Unit = {}) {
 
     val app: Application = RuntimeEnvironment.getApplication()
     lateinit var screen: Activity
+
+    init {
+        // Robolectric makes the application but leaves the manifest's providers to the host.
+        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider::class.java), provider.authority)
+        }
+    }
 
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
