@@ -12,7 +12,7 @@ rm -rf "$T/generated-sources/r"
 mkdir -p "$C" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 
 for aar in "$T"/aar/*.aar "$T"/aar-test/*.aar; do
-  unzip -qqo "$aar" 'classes.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "${aar%.aar}" || [ $? = 11 ]
+  unzip -qqo "$aar" 'classes.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "${aar%.aar}" 2> /dev/null || [ $? = 11 ]
 done
 
 for d in "$T"/aar/*/ "$T"/aar-test/*/; do
@@ -25,7 +25,7 @@ for d in "$T"/aar/*/ "$T"/aar-test/*/; do
       java -cp "$T/tools/*" build/Jetify.java "$jar" "$T/dagger-android-support-androidx.jar"
       jar=$T/dagger-android-support-androidx.jar ;;
   esac
-  unzip -qqo "$jar" -x 'META-INF/MANIFEST.MF' -d "$out"
+  unzip -qqo "$jar" -d "$out"
 done
 
 java -cp "$T/tools/*" build/Unshade.java "$T"/tools/kotlin-android-extensions-*.jar "$T/kotlin-android-extensions.jar"

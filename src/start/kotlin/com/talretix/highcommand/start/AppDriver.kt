@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.work.impl.WorkManagerImpl
+
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +30,11 @@ class AppDriver(private val onOpen: (Activity) -> Unit = {}) {
     lateinit var screen: Activity
 
     init {
+        // A new process to the app: WorkManager's process-wide instance, which Robolectric keeps
+        // from an earlier application, starts anew.
+        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         // Robolectric makes the application but leaves the manifest's providers to the host.
         for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider::class.java), provider.authority)

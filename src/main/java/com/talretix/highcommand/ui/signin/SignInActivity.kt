@@ -114,9 +114,6 @@ class SignInActivity : DaggerAppCompatActivity() {
         progress_bar.visibility = if (viewState!!.isLoading) View.VISIBLE else View.GONE
         sign_in_layout.visibility = if (viewState.isLoading) View.GONE else View.VISIBLE
         viewState.signInEntity
-        if (viewState.hasSignedIn) {
-            startActivity(Intent(this, HomeActivity::class.java))
-        }
     }
 
     private fun onSignIn() {

@@ -66,6 +66,7 @@ open class SignInViewModel @Inject constructor(
             signInEntity = t!!
             // Builds a new state rather than copying, so any earlier field values are dropped.
             viewState.value = SignInState(isLoading = false, hasSignedIn = true, signInEntity = t)
+            isSignedInState.value = true
         }
 
         override fun onError(t: Throwable?) {

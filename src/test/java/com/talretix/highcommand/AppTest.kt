@@ -1,0 +1,73 @@
+package com.talretix.highcommand
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import backend.Backend
+
+import com.dradeza.high.remote.api.ApiFactory
+import com.talretix.highcommand.start.AppDriver
+import com.talretix.highcommand.ui.home.HomeActivity
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Runs the app as its start command does, against a backend replacement of its own; each test has
+ * a user of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var backend: Backend
+        private var users = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(0)
+            System.setProperty("api.base.url", backend.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    lateinit var app: AppDriver
+    val user = "user" + ++users
+    val password = "secret-$user"
+
+    @Before
+    fun startDriver() {
+        app = AppDriver()
+    }
+
+    val prefs: SharedPreferences
+        get() = app.app.getSharedPreferences("com.talretix.highcommand", Context.MODE_PRIVATE)
+
+    fun register(name: String = user) {
+        val text = { value: String -> RequestBody.create(MediaType.parse("text/plain"), value) }
+        ApiFactory.makeApi(false).register(text(name), text("$name@example.com"), text(password), text(password))
+                .blockingFirst()
+    }
+
+    /** Registers the test's user, signs in on the sign-in screen and comes to the home screen. */
+    fun signIn() {
+        register()
+        app.launch()
+        app.type(R.id.input_username, user)
+        app.type(R.id.input_password, password)
+        app.click(R.id.sign_in_button)
+        app.follow()
+        assertTrue(app.describe(), app.screen is HomeActivity)
+    }
+}
