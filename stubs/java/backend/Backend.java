@@ -153,6 +153,16 @@ public final class Backend {
         return user == null ? List.of() : new ArrayList<>(user.collection.keySet());
     }
 
+    /**
+     * The user's tags in the order they were made, each as the API shows it (id, name, type,
+     * deck_type, printings); empty for an unknown user.
+     */
+    public synchronized List<Map<String, Object>> tags(String username) {
+        User user = users.get(username);
+        return user == null ? List.of()
+                : user.tags.values().stream().map(Backend::tag).collect(Collectors.toList());
+    }
+
     private void loadCatalogue() throws IOException {
         JsonObject catalogue;
         try (Reader in = new InputStreamReader(Backend.class.getResourceAsStream("catalogue.json"), UTF_8)) {

@@ -16,6 +16,7 @@ import androidx.work.impl.WorkManagerImpl
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,6 +29,7 @@ class AppDriver(private val onOpen: (Activity) -> Unit = {}) {
 
     val app: Application = RuntimeEnvironment.getApplication()
     lateinit var screen: Activity
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     init {
         // A new process to the app: WorkManager's process-wide instance, which Robolectric keeps
@@ -48,7 +50,8 @@ class AppDriver(private val onOpen: (Activity) -> Unit = {}) {
         var next: Intent? = intent
         while (next != null) {
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            screen = Robolectric.buildActivity(type, next).setup().get()
+            screens += Robolectric.buildActivity(type, next).setup()
+            screen = screens.last().get()
             settle()
             onOpen(screen)
             next = shadowOf(app).nextStartedActivity
@@ -58,6 +61,20 @@ class AppDriver(private val onOpen: (Activity) -> Unit = {}) {
 
     /** Opens what the screen on top has started since, if anything. */
     fun follow(): Activity = shadowOf(app).nextStartedActivity?.let { open(it) } ?: screen
+
+    /**
+     * Goes back as the Back key does: the screen on top closes, unless it has finished itself, and
+     * the unfinished one under it comes to the front again (paused, stopped, restarted, resumed).
+     */
+    fun back(): Activity {
+        val top = screens.removeAt(screens.size - 1)
+        if (!top.get().isFinishing) top.get().onBackPressed()
+        top.pause().stop().destroy()
+        screens.removeAll { it.get().isFinishing }
+        screen = screens.last().pause().stop().restart().resume().get()
+        settle()
+        return screen
+    }
 
     /** Runs the main thread's messages while the app's background work goes on, until both are quiet. */
     fun settle(quietMillis: Long = 300, timeoutMillis: Long = 15_000) {
@@ -87,6 +104,19 @@ class AppDriver(private val onOpen: (Activity) -> Unit = {}) {
     /** The view with the id in the dialog on top, or else on the screen. */
     fun <T : View> view(id: Int): T =
             dialog()?.findViewById<T>(id) ?: screen.findViewById<T>(id) ?: error("no view ${name(id)}:\n" + describe())
+
+    /** Taps the item with the text in the list dialog on top. */
+    fun choose(item: String) {
+        val list = when (val dialog = dialog()) {
+            is androidx.appcompat.app.AlertDialog -> dialog.listView
+            is android.app.AlertDialog -> dialog.listView
+            else -> null
+        } ?: error("no list dialog:\n" + describe())
+        val index = (0 until list.adapter.count).firstOrNull { list.adapter.getItem(it).toString() == item }
+                ?: error("no item $item:\n" + describe())
+        list.performItemClick(list.getChildAt(index - list.firstVisiblePosition), index, list.adapter.getItemId(index))
+        settle()
+    }
 
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
