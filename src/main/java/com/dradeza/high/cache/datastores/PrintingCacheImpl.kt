@@ -53,8 +53,9 @@ class PrintingCacheImpl @Inject constructor(
     }
 
     override fun saveAll(entities: List<PrintingData>): Flowable<List<PrintingData>> {
-        // Inserts run one by one at call time; the input list is then emitted unchanged.
-        entities.forEach { printing -> printingDao.insert(dataMapper.mapToCached(printing)) }
+        // One transaction at call time, so a concurrent read sees all of the list or none of it;
+        // the input list is then emitted unchanged.
+        printingDao.insertAll(entities.map { printing -> dataMapper.mapToCached(printing) })
         return Flowable.just(entities)
     }
 
