@@ -48,6 +48,8 @@ abstract class AppTest {
 
     @Before
     fun startDriver() {
+        // An error left to the main thread ends the app on a device; here it ends the test.
+        Thread.currentThread().setUncaughtExceptionHandler { _, error -> throw error }
         app = AppDriver()
     }
 
@@ -58,6 +60,12 @@ abstract class AppTest {
         val text = { value: String -> RequestBody.create(MediaType.parse("text/plain"), value) }
         ApiFactory.makeApi(false).register(text(name), text("$name@example.com"), text(password), text(password))
                 .blockingFirst()
+    }
+
+    /** Takes the list away from the user's account on the server. */
+    fun removeList(name: String) {
+        val id = backend.tags(user).single { it["name"] == name }["id"] as Int
+        ApiFactory.makeApi(false).removeTag("Bearer " + prefs.getString("accessToken", ""), id).blockingFirst()
     }
 
     /** Registers the test's user, signs in on the sign-in screen and comes to the home screen. */

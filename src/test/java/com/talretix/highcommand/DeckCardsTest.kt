@@ -22,6 +22,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
+import org.robolectric.shadows.ShadowToast
+
 /** Cards of the collection go into decks, and a deck's cards are listed and taken out. */
 class DeckCardsTest : AppTest() {
 
@@ -87,6 +89,25 @@ class DeckCardsTest : AppTest() {
         val deck = backend.tags(user).single { it["name"] == "Dragons" }
         assertEquals("deck" to "commander", deck["type"] to deck["deck_type"])
         assertEquals(listOf(tortoise, rebuke).sorted(), (deck["printings"] as List<*>).map { it as Int }.sorted())
+    }
+
+    @Test
+    fun aNewDeckTheServerRefusesLeavesTheScreenReadyToTryAgain() {
+        signIn()
+        collect(tortoise)
+        openCards()
+        app.tapRow(R.id.card_recyclerview, 0)
+        app.choose("Add to Deck")
+        assertTrue(app.follow() is AddCardsActivity)
+        pick(R.id.category_spinner, "EDH")
+        app.type(R.id.input_deck_name_add, "Dragons")
+        app.settle()
+        prefs.edit().putString("accessToken", "expired").commit()
+        app.click(R.id.fab)
+        app.until { ShadowToast.getTextOfLatestToast() == "error" }
+        assertFalse(app.screen.isFinishing)
+        assertTrue(app.view<View>(R.id.add_cards_layout).isShown)
+        assertFalse(app.view<View>(R.id.add_cards_progress).isShown)
     }
 
     @Test

@@ -125,6 +125,19 @@ class DecksTest : AppTest() {
         assertEquals(listOf("Burn"), deckRows())
     }
 
+    @Test
+    fun theNewDeckScreenLeavesItsLoadingStateWhenTheServerRefuses() {
+        signIn()
+        prefs.edit().putString("accessToken", "expired").commit()
+        app.openDecksPage()
+        app.openDeckList(R.id.standard, "Standard")
+        app.click(R.id.fab)
+        assertTrue(app.follow() is CreateDeckActivity)
+        app.until { ShadowToast.getTextOfLatestToast() == "Error creating deck" }
+        assertTrue(app.view<View>(R.id.input_layout_deck_name).isShown)
+        assertFalse(app.view<View>(R.id.create_deck_progress_bar).isShown)
+    }
+
     /** On a deck list: the + button, the deck's name, the create button, and back to the list. */
     private fun createDeck(name: String) {
         app.click(R.id.fab)

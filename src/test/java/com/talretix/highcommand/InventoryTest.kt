@@ -37,6 +37,15 @@ class InventoryTest : AppTest() {
         app.untilRows(R.id.card_recyclerview, "Lanternback Tortoise", "Quillmane Outrider", "Stormglass Sentinel")
         assertEquals(listOf("Creature", "Creature", "Artifact,Creature"), app.rowTexts(R.id.card_recyclerview, R.id.item_card_type))
         assertFalse(app.view<View>(R.id.no_cards_message_text).isShown)
+
+        // Added on the server later: shown once the page, read from the app's cache, has refreshed it.
+        ApiFactory.makeApi(false).createPosting("Bearer " + prefs.getString("accessToken", ""),
+                SearchRequest("mtg", listOf(18))).blockingFirst()
+        app.until {
+            app.view<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_home
+            app.openCards()
+            "Kindlesnap" in app.rowTexts(R.id.card_recyclerview, R.id.item_card_name)
+        }
     }
 
     @Test

@@ -34,7 +34,7 @@ class RegisterTest : AppTest() {
 
         fill(user, "$user@example.com", "abcdef", "abcdeg")
         app.click(R.id.register_button)
-        assertEquals("Passwords does not match", layoutError(R.id.input_password))
+        assertEquals("Passwords does not match", layoutError(R.id.input_register_layout_password))
         assertEquals("Passwords does not match", layoutError(R.id.input_register_layout_password_confirm))
 
         fill(user, "$user@example.com", "abcde", "abcde")

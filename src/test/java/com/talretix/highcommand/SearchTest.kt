@@ -107,6 +107,19 @@ class SearchTest : AppTest() {
         assertEquals(listOf(12), backend.tags(user).single { it["name"] == "Wish List" }["printings"])
         assertEquals(emptyList<Int>(), backend.collection(user))
     }
+
+    @Test
+    fun withoutAWishListOnTheAccountTheCardIsNotAdded() {
+        signIn()
+        removeList("Wish List")
+        app.openCards()
+        app.openSearch()
+        app.search("Skyloom")
+        app.tapRow(R.id.search_recyclerview, 0)
+        app.choose("Add to Wish List")
+        assertTrue(app.screen is SearchActivity)
+        assertEquals(listOf("Trade List" to emptyList<Int>()), backend.tags(user).map { it["name"] to it["printings"] })
+    }
 }
 
 /** The Inventory tab, on its Cards page. */

@@ -28,6 +28,9 @@ class SignInTest : AppTest() {
         assertTrue(prefs.getString("accessToken", "")!!.isNotEmpty())
         val workManager = WorkManager.getInstance(app.app)
         app.until { workManager.getWorkInfosByTag(RefreshTokenWorker::class.java.name).get().size == 1 }
+        // Started again while signed in, the app keeps the one refresh it has scheduled.
+        assertTrue(app.launch() is HomeActivity)
+        assertEquals(1, workManager.getWorkInfosByTag(RefreshTokenWorker::class.java.name).get().size)
     }
 
     @Test

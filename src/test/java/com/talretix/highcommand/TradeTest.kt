@@ -7,6 +7,7 @@ import com.dradeza.high.remote.api.ApiFactory
 import com.dradeza.high.remote.api.requests.AddTagsToPrintingsRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.talretix.highcommand.ui.home.HomeActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,17 @@ class TradeTest : AppTest() {
 
         openPage(1)
         app.untilRows(R.id.tradelist_recyclerview, "Kindlesnap", "Saltwind Cove")
+    }
+
+    @Test
+    fun withoutATradeListOnTheAccountTheCardIsNotAdded() {
+        signIn()
+        removeList("Trade List")
+        collect("Kindlesnap")
+        app.tapRow(R.id.card_recyclerview, 0)
+        app.choose("Add to Trade List")
+        assertTrue(app.screen is HomeActivity)
+        assertEquals(listOf("Wish List" to emptyList<Int>()), backend.tags(user).map { it["name"] to it["printings"] })
     }
 
     @Test

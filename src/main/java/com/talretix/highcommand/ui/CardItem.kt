@@ -17,8 +17,8 @@ class CardItem(private val printing: PrintingViewModel, private val imageLoader:
         val name = printing.card?.name
         viewHolder.item_card_name.text = name
 
-        val flavorText = printing.flavorText
-        viewHolder.item_card_type.text = flavorText
+        val types = printing.card?.types
+        viewHolder.item_card_type.text = types?.joinToString(",")
 
         val rarity = printing.rarity
         viewHolder.item_card_rarity.text = rarity

@@ -147,8 +147,9 @@ class ApiImpl @Inject constructor(
                     }
 
                     else -> {
-                        Log.v("RemoteDataStore", "error: ${it.errorBody()!!.string()}")
-                        throw Throwable(it.errorBody()!!.string())
+                        val error = it.errorBody()!!.string()
+                        Log.v("RemoteDataStore", "error: $error")
+                        throw Throwable(error)
                     }
                 }
             }

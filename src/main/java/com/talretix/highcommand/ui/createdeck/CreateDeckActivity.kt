@@ -91,7 +91,7 @@ class CreateDeckActivity : DaggerAppCompatActivity() {
     }
 
     private fun handleErrorState(it: Throwable) {
-        Log.v(TAG, it.message)
+        Log.v(TAG, it.toString())
         toast("Error creating deck")
         // A CompositeException is split so each inner cause is reported on its own.
         when (it) {

@@ -99,7 +99,7 @@ class RegisterActivity : DaggerAppCompatActivity() {
             return
         }
         if(pass != pass2) {
-            input_password.error = "Passwords does not match"
+            input_register_layout_password.error = "Passwords does not match"
             input_register_layout_password_confirm.error = "Passwords does not match"
             return
         }

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 
@@ -64,8 +65,8 @@ class SignInActivity : DaggerAppCompatActivity() {
                         RefreshTokenWorker::class.java,
                         36000L, TimeUnit.SECONDS).build()
                 // The request repeats every 36000 seconds, that is every 10 hours, and starts once
-                // the signed-in flag is true.
-                workManager.enqueue(request)
+                // the signed-in flag is true; a refresh already scheduled is kept.
+                workManager.enqueueUniquePeriodicWork(RefreshTokenWorker.TAG, ExistingPeriodicWorkPolicy.KEEP, request)
                 val intent = Intent(this, HomeActivity::class.java)
                 // CLEAR_TASK only takes effect with NEW_TASK; together they drop this screen from
                 // the back stack, so Back from home does not return to sign-in.

@@ -124,11 +124,11 @@ class SubInventoryFragment : DaggerFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.viewState.observe(this, Observer { viewState ->
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { viewState ->
             viewState?.let { handleViewState(it) }
         })
 
-        viewModel.errorState.observe(this, Observer { throwable ->
+        viewModel.errorState.observe(viewLifecycleOwner, Observer { throwable ->
             throwable?.let {
                 Log.v(TAG, it.toString())
                 // Each cause inside a CompositeException is reported on its own instead of as one
@@ -143,16 +143,16 @@ class SubInventoryFragment : DaggerFragment() {
             }
         })
 
-        viewModel.deletePrintingState.observe(this, Observer { printings ->
+        viewModel.deletePrintingState.observe(viewLifecycleOwner, Observer { printings ->
             printingAdapter.removeCards(printings.map { mapper.mapToViewModel(it) })
         })
 
-        viewModel.cardAddedToTradeListState.observe(this, Observer {
+        viewModel.cardAddedToTradeListState.observe(viewLifecycleOwner, Observer {
             view?.snack("Card(s) Added To TradeList")
         })
 
         // The speed-dial FAB is visible only while multi-selecting.
-        viewModel.multiSelectState.observe(this, Observer { isMultiSelecting ->
+        viewModel.multiSelectState.observe(viewLifecycleOwner, Observer { isMultiSelecting ->
             val fab = requireView().findViewById<FloatingActionButton>(R.id.fab)
             fab.visibility = if (isMultiSelecting) View.VISIBLE else View.GONE
         })

@@ -79,17 +79,17 @@ class TradelistFragment : DaggerFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.viewState.observe(this, Observer {
+        viewModel.viewState.observe(viewLifecycleOwner, Observer {
             if (it != null)
                 handleViewState(it)
         })
 
-        viewModel.errorState.observe(this, Observer {
+        viewModel.errorState.observe(viewLifecycleOwner, Observer {
             if (it != null)
                 handleErrorState(it)
         })
 
-        viewModel.printingsRemoved.observe(this, Observer {
+        viewModel.printingsRemoved.observe(viewLifecycleOwner, Observer {
             tradeAdapter.removeCards(it.map { mapper.mapToViewModel(it) })
         })
     }
@@ -145,7 +145,7 @@ class TradelistFragment : DaggerFragment() {
         requireView().findViewById<RecyclerView>(R.id.tradelist_recyclerview).adapter = tradeAdapter
 
         // The delete button's visibility follows the multi-select state.
-        viewModel.multiSelect.observe(this, Observer {
+        viewModel.multiSelect.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<FloatingActionButton>(R.id.fab).toggleVisibility(it)
         })
 

@@ -64,14 +64,14 @@ class WishlistFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Observers are bound to this fragment's lifecycle, and null values are skipped.
-        viewModel.viewState.observe(this, Observer {
+        // Observers are bound to this fragment's view lifecycle, and null values are skipped.
+        viewModel.viewState.observe(viewLifecycleOwner, Observer {
             it?.apply {
                 handleViewState(this)
             }
         })
 
-        viewModel.errorState.observe(this, Observer {
+        viewModel.errorState.observe(viewLifecycleOwner, Observer {
             it?.apply {
                 handleErrorState(it)
             }

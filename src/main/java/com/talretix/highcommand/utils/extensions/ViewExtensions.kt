@@ -39,9 +39,10 @@ fun ImageView.background(set: String,
     // Uses the first rarity letter upper-cased: set "abc", rarity "rare" gives svg/abc/R.png. An
     // empty rarity throws, and only IOException is caught.
     val name = "svg/$set/${rarity[0].toUpperCase()}.png"
-    val stream = context.assets.open(name)
-    val drawable = Drawable.createFromStream(stream, null)
-    setImageDrawable(drawable)
+    context.assets.open(name).use { stream ->
+        val drawable = Drawable.createFromStream(stream, null)
+        setImageDrawable(drawable)
+    }
 } catch (e: IOException) {
     e.printStackTrace()
 }

@@ -120,6 +120,7 @@ class AddCardsViewModel @Inject constructor(
         }
 
         override fun onError(t: Throwable?) {
+            viewState.value = viewState.value?.copy(isLoading = false)
             errorState.value = t
         }
     }
@@ -137,6 +138,7 @@ class AddCardsViewModel @Inject constructor(
         }
 
         override fun onError(t: Throwable?) {
+            viewState.value = viewState.value?.copy(isLoading = false)
             errorState.value = t
         }
     }

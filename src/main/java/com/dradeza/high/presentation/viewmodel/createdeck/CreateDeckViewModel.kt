@@ -59,6 +59,7 @@ open class CreateDeckViewModel @Inject constructor(
         }
 
         override fun onError(t: Throwable?) {
+            viewState.value = viewState.value?.copy(isLoading = false)
             errorState.value = t
         }
 

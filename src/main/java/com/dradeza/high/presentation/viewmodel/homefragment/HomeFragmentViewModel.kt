@@ -13,7 +13,7 @@ open class HomeFragmentViewModel  @Inject constructor(private val signOut: SignO
     // This must be stored before execute, since onNext calls it. It runs on any emission, whether
     // true or false.
     this.logOutFunction=logOutFunction
-    signOut.execute(SignOutSubscriber())
+    addDisposable(signOut.execute(SignOutSubscriber()))
   }
   inner class SignOutSubscriber: DisposableSubscriber<Boolean>() {
 

@@ -104,8 +104,10 @@ open class SearchViewModel @Inject constructor(
     override fun onComplete() {}
 
     override fun onNext(t: List<TagEntity>?) {
-      // Requires a tag named exactly "Wish List"; the first such tag is used.
-      val tagId = t!!.filter { it.name == "Wish List" }[0].id
+      // Requires a tag named exactly "Wish List"; the first such tag is used, and without one the
+      // add fails with an error.
+      val tagId = t!!.firstOrNull { it.name == "Wish List" }?.id
+              ?: return onError(NoSuchElementException("No Wish List tag"))
       addDisposable(addTagToPrintings.execute(AddTagToPrintingSubscriber(), hashMapOf(
               "param:tag_id" to tagId,
               "param:printings" to printingIds

@@ -78,10 +78,11 @@ open class SubInventoryViewModel @Inject constructor(
         }
 
         override fun onNext(t: List<TagEntity>?) {
-            // Requires a tag named exactly "Trade List", and the first match supplies the id.
-            val tradeListId = t!!.filter {
+            // Requires a tag named exactly "Trade List", and the first match supplies the id;
+            // without one the add fails with an error.
+            val tradeListId = t!!.firstOrNull {
                 it.name == "Trade List"
-            }[0].id
+            }?.id ?: return onError(NoSuchElementException("No Trade List tag"))
 
             val requestValues  = HashMap<String, Any>()
             requestValues["param:tag_id"] = tradeListId

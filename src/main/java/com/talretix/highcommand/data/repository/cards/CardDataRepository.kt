@@ -35,13 +35,13 @@ class CardDataRepository @Inject constructor(
         return factory.retrieveCacheDataStore().isEmpty()
             .flatMap { factory.retrieveDataStore(it).get(id) }
             .map { cardMapper.mapFromEntity(it) }
-            .doOnSuccess { factory.retrieveCacheDataStore().save(cardMapper.mapToEntity(it)) }
+            .flatMap { factory.retrieveCacheDataStore().save(cardMapper.mapToEntity(it)).toSingleDefault(it) }
     }
 
     override fun createItems(entities: List<CardEntity>): Flowable<List<CardEntity>> {
         return factory.retrieveRemoteDataStore().createCards(entities.map { cardMapper.mapToEntity(it) })!!
             .map { it.map { cardMapper.mapFromEntity(it) } }
-            .doOnNext { saveItems(it) }
+            .flatMap { saveItems(it).andThen(Flowable.just(it)) }
     }
 
     /**

@@ -45,7 +45,8 @@ constructor(internal val factory: PrintingDataStoreFactory, internal val printin
           .doOnNext { saveItems(it.map { printingMapper.mapFromEntity(it) }) }
       else factory.retrieveCacheDataStore().getAll(limit, offset)
     }.flatMap { Flowable.just(it.map { printingMapper.mapFromEntity(it) }) }
-        .doOnComplete { factory.retrieveRemoteDataStore().getPrintings().doOnNext { saveItems(it.map { printingMapper.mapFromEntity(it) }) } }
+        .doOnComplete { factory.retrieveRemoteDataStore().getPrintings().doOnNext { saveItems(it.map { printingMapper.mapFromEntity(it) }) }
+            .subscribe({ }, { Log.v("PrintingDataRepository", it.toString()) }) }
   }
 
   override fun search(query: String): Flowable<List<PrintingEntity>> {
@@ -58,7 +59,7 @@ constructor(internal val factory: PrintingDataStoreFactory, internal val printin
     factory.retrieveCacheDataStore().isEmpty()
       .flatMap { factory.retrieveDataStore(it).get(id) }
       .flatMap { Single.just(printingMapper.mapFromEntity(it)) }
-      .doOnSuccess { factory.retrieveCacheDataStore().save(printingMapper.mapToEntity(it)) }
+      .flatMap { factory.retrieveCacheDataStore().save(printingMapper.mapToEntity(it)).toSingleDefault(it) }
 
 
   // The game is always "mtg". A null result from createPrinting throws at the !!.
