@@ -52,13 +52,13 @@ class AccountTest : AppTest() {
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
         assertNotEquals(refresh, token("refreshToken"))
         // The new access token is one the backend gave out.
-        assertTrue(ApiFactory.makeApi(false).getTags("Bearer " + token("accessToken")).blockingFirst().isSuccessful)
+        assertTrue(ApiFactory.makeApi(false).getTags(auth).blockingFirst().isSuccessful)
     }
 
     @Test
     fun signOutClearsTheSignInAndTheCachesThenOpensSignIn() {
         signIn()
-        ApiFactory.makeApi(false).createPosting("Bearer " + token("accessToken"), SearchRequest("mtg", listOf(1)))
+        ApiFactory.makeApi(false).createPosting(auth, SearchRequest("mtg", listOf(1)))
                 .blockingFirst()
         // The collection tab caches the user's printings, the trade tab the user's lists (tags).
         tab(R.id.navigation_inventory)

@@ -62,10 +62,16 @@ abstract class AppTest {
                 .blockingFirst()
     }
 
-    /** Takes the list away from the user's account on the server. */
-    fun removeList(name: String) {
-        val id = backend.tags(user).single { it["name"] == name }["id"] as Int
-        ApiFactory.makeApi(false).removeTag("Bearer " + prefs.getString("accessToken", ""), id).blockingFirst()
+    /** The authorization header of the signed-in user's requests. */
+    val auth: String
+        get() = "Bearer " + prefs.getString("accessToken", "")
+
+    /** The id on the server of the user's tag (a list or a deck) with the name. */
+    fun tagId(name: String) = backend.tags(user).single { it["name"] == name }["id"] as Int
+
+    /** Takes the tag away from the user's account on the server. */
+    fun removeTag(name: String) {
+        ApiFactory.makeApi(false).removeTag(auth, tagId(name)).blockingFirst()
     }
 
     /** Registers the test's user, signs in on the sign-in screen and comes to the home screen. */

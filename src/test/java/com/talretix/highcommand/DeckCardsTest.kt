@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dradeza.high.remote.api.ApiFactory
 import com.dradeza.high.remote.api.requests.AddTagsToPrintingsRequest
 import com.dradeza.high.remote.api.requests.SearchRequest
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.talretix.highcommand.ui.addCards.AddCardsActivity
 import com.talretix.highcommand.ui.home.HomeActivity
@@ -41,7 +40,7 @@ class DeckCardsTest : AppTest() {
         deck("Turtles", "modern")
         val sweepers = deck("Sweepers", "modern")
 
-        openCards()
+        app.openCards()
         assertEquals(listOf("Brinelash Rebuke", "Lanternback Tortoise"), cardRows())
         app.tapRow(R.id.card_recyclerview, 1)
         app.choose("Add to Deck")
@@ -65,11 +64,11 @@ class DeckCardsTest : AppTest() {
     fun selectedCardsAreAddedToANewDeckNamedOnTheSpot() {
         signIn()
         collect(tortoise, rebuke, kindlesnap)
-        openCards()
+        app.openCards()
         app.row(R.id.card_recyclerview, 0).performLongClick()
         app.settle()
         app.tapRow(R.id.card_recyclerview, 2)
-        speedDial().performClick()
+        app.speedDial().performClick()
         app.settle()
         app.choose("Add To Deck")
         assertTrue(app.follow() is AddCardsActivity)
@@ -95,7 +94,7 @@ class DeckCardsTest : AppTest() {
     fun aNewDeckTheServerRefusesLeavesTheScreenReadyToTryAgain() {
         signIn()
         collect(tortoise)
-        openCards()
+        app.openCards()
         app.tapRow(R.id.card_recyclerview, 0)
         app.choose("Add to Deck")
         assertTrue(app.follow() is AddCardsActivity)
@@ -115,7 +114,7 @@ class DeckCardsTest : AppTest() {
         signIn()
         collect(tortoise, rebuke, kindlesnap)
         val burn = deck("Burn", "modern", rebuke, kindlesnap)
-        openCards()
+        app.openCards()
 
         openDeck(R.id.modern, "Modern", "Burn")
         assertEquals(listOf("Brinelash Rebuke", "Kindlesnap"), deckCards().sorted())
@@ -134,7 +133,7 @@ class DeckCardsTest : AppTest() {
         signIn()
         collect(tortoise, rebuke, kindlesnap)
         val turtles = deck("Turtles", "legacy", tortoise, rebuke, kindlesnap)
-        openCards()
+        app.openCards()
 
         openDeck(R.id.legacy, "Legacy", "Turtles")
         val cards = deckCards()
@@ -150,7 +149,6 @@ class DeckCardsTest : AppTest() {
     }
 
     private val api by lazy { ApiFactory.makeApi(false) }
-    private val auth get() = "Bearer " + prefs.getString("accessToken", "")
     private fun text(value: String) = RequestBody.create(MediaType.parse("text/plain"), value)
 
     /** Puts the printings into the user's collection through the backend's API. */
@@ -167,16 +165,7 @@ class DeckCardsTest : AppTest() {
 
     private fun printingsOf(deck: Int) = backend.tags(user).single { it["id"] == deck }["printings"] as List<*>
 
-    /** The Inventory tab, on its Cards page. */
-    private fun openCards() {
-        app.view<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_inventory
-        app.settle()
-    }
-
     private fun cardRows() = app.rowTexts(R.id.card_recyclerview, R.id.item_card_name)
-
-    /** The Cards page's button for the selected cards (the Inventory tab has a fab of its own). */
-    private fun speedDial() = (app.view<View>(R.id.inventory_layout).parent as View).findViewById<View>(R.id.fab)
 
     /** From the Decks page: the category's list, the deck's dialog, "View Cards". */
     private fun openDeck(card: Int, title: String, deck: String) {

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dradeza.high.remote.api.ApiFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
@@ -116,8 +115,7 @@ class DecksTest : AppTest() {
         app.openDecksPage()
         app.openDeckList(R.id.modern, "Modern")
         createDeck("Burn")
-        val id = backend.tags(user).single { it["name"] == "Burn" }["id"] as Int
-        ApiFactory.makeApi(false).removeTag("Bearer " + prefs.getString("accessToken", ""), id).blockingFirst()
+        removeTag("Burn")
 
         tapRow(0)
         app.choose("Delete Deck")

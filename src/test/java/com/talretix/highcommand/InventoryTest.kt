@@ -31,7 +31,7 @@ class InventoryTest : AppTest() {
     fun theCollectionOnTheServerIsListedByName() {
         signIn()
         // Cards the user holds already (added elsewhere): the app has none of them yet.
-        ApiFactory.makeApi(false).createPosting("Bearer " + prefs.getString("accessToken", ""),
+        ApiFactory.makeApi(false).createPosting(auth,
                 SearchRequest("mtg", listOf(10, 1, 3))).blockingFirst()
         app.openCards()
         app.untilRows(R.id.card_recyclerview, "Lanternback Tortoise", "Quillmane Outrider", "Stormglass Sentinel")
@@ -39,7 +39,7 @@ class InventoryTest : AppTest() {
         assertFalse(app.view<View>(R.id.no_cards_message_text).isShown)
 
         // Added on the server later: shown once the page, read from the app's cache, has refreshed it.
-        ApiFactory.makeApi(false).createPosting("Bearer " + prefs.getString("accessToken", ""),
+        ApiFactory.makeApi(false).createPosting(auth,
                 SearchRequest("mtg", listOf(18))).blockingFirst()
         app.until {
             app.view<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_home
@@ -85,19 +85,19 @@ class InventoryTest : AppTest() {
     fun selectedCardsAreDeletedFromTheSpeedDial() {
         signIn()
         collect("Quillmane", "Kindlesnap", "Saltwind")
-        assertFalse(speedDial().isShown)
+        assertFalse(app.speedDial().isShown)
         app.row(R.id.card_recyclerview, 0).performLongClick()
         app.settle()
         app.tapRow(R.id.card_recyclerview, 2)
-        assertTrue(speedDial().isShown)
+        assertTrue(app.speedDial().isShown)
 
-        speedDial().performClick()
+        app.speedDial().performClick()
         app.settle()
         assertEquals(listOf("Add To Deck", "Delete From Inventory", "Add To Tradelist"), dialogItems())
         app.choose("Delete From Inventory")
         app.untilRows(R.id.card_recyclerview, "Quillmane Outrider")
         assertEquals(listOf(3), backend.collection(user))
-        assertFalse(speedDial().isShown)
+        assertFalse(app.speedDial().isShown)
     }
 
     @Test
@@ -106,16 +106,14 @@ class InventoryTest : AppTest() {
         collect("Quillmane", "Kindlesnap")
         app.row(R.id.card_recyclerview, 0).performLongClick()
         app.settle()
-        assertTrue(speedDial().isShown)
+        assertTrue(app.speedDial().isShown)
         app.tapRow(R.id.card_recyclerview, 0)
-        assertFalse(speedDial().isShown)
+        assertFalse(app.speedDial().isShown)
         // A tap opens the card's dialog again.
         app.tapRow(R.id.card_recyclerview, 1)
         assertEquals("View Card", dialogItems().first())
     }
 
-    /** The Cards page's button for the selected cards (the Inventory tab has a fab of its own). */
-    private fun speedDial() = (app.view<View>(R.id.inventory_layout).parent as View).findViewById<View>(R.id.fab)
 
     private fun dialogItems(): List<String> {
         val list = when (val dialog = app.dialog()) {

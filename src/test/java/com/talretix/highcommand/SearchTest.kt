@@ -111,7 +111,7 @@ class SearchTest : AppTest() {
     @Test
     fun withoutAWishListOnTheAccountTheCardIsNotAdded() {
         signIn()
-        removeList("Wish List")
+        removeTag("Wish List")
         app.openCards()
         app.openSearch()
         app.search("Skyloom")
@@ -127,6 +127,9 @@ internal fun AppDriver.openCards() {
     view<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_inventory
     settle()
 }
+
+/** The Cards page's button for the selected cards (the Inventory tab has a fab of its own). */
+internal fun AppDriver.speedDial(): View = (view<View>(R.id.inventory_layout).parent as View).findViewById(R.id.fab)
 
 /** From the Inventory tab, its add button (its own fab, beside the Cards page's speed dial) opens search. */
 internal fun AppDriver.openSearch() {

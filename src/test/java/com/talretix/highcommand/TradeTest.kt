@@ -26,7 +26,7 @@ class TradeTest : AppTest() {
         assertEquals(listOf(18), printingsOf("Trade List"))
         app.row(R.id.card_recyclerview, 2).performLongClick()
         app.settle()
-        speedDial().performClick()
+        app.speedDial().performClick()
         app.settle()
         app.snackbarAfter { app.choose("Add To Tradelist") }
         assertEquals(listOf(18, 29), printingsOf("Trade List"))
@@ -38,7 +38,7 @@ class TradeTest : AppTest() {
     @Test
     fun withoutATradeListOnTheAccountTheCardIsNotAdded() {
         signIn()
-        removeList("Trade List")
+        removeTag("Trade List")
         collect("Kindlesnap")
         app.tapRow(R.id.card_recyclerview, 0)
         app.choose("Add to Trade List")
@@ -98,8 +98,7 @@ class TradeTest : AppTest() {
 
     /** Puts the printings on the user's tag through the backend's API. */
     private fun tag(name: String, vararg printings: Int) {
-        val id = backend.tags(user).single { it["name"] == name }["id"] as Int
-        ApiFactory.makeApi(false).addTagsToPrintings("Bearer " + prefs.getString("accessToken", ""), id,
+        ApiFactory.makeApi(false).addTagsToPrintings(auth, tagId(name),
                 AddTagsToPrintingsRequest(printings.toList())).blockingFirst()
     }
 
@@ -113,6 +112,4 @@ class TradeTest : AppTest() {
 
     private fun pageOf(list: Int) = app.view<View>(list).parent as View
 
-    /** The Cards page's button for the selected cards (the Inventory tab has a fab of its own). */
-    private fun speedDial() = (app.view<View>(R.id.inventory_layout).parent as View).findViewById<View>(R.id.fab)
 }
