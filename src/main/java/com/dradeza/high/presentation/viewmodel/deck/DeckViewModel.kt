@@ -39,7 +39,7 @@ open class DeckViewModel @Inject constructor(
 
     fun getTags() {
         viewState.value = viewState.value?.copy(isLoading = true)
-        addDisposable(getTags.execute(GetTagsSubscribers()))
+        addDisposable(getTags.execute(GetTagsSubscriber()))
     }
 
     /**
@@ -99,7 +99,7 @@ open class DeckViewModel @Inject constructor(
         }
     }
 
-    inner class GetTagsSubscribers : DisposableSubscriber<List<TagEntity>>() {
+    inner class GetTagsSubscriber : DisposableSubscriber<List<TagEntity>>() {
         override fun onNext(t: List<TagEntity>?) {
             // These are two separate updates: observers first see loading cleared with the
             // previous data, then the mapped list. A null result sets data to null.
