@@ -30,7 +30,7 @@ object Constants {
     /**
      * Its value differs from PARAM_PRINTINGS, so the two keys never collide when both are used.
      */
-    const val PARAM_PRITNING = "param:printing_ids"
+    const val PARAM_PRINTING_IDS = "param:printing_ids"
     const val PARAM_DECK = "param:deck"
 
     // Decks
