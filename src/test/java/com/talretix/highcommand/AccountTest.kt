@@ -58,7 +58,7 @@ class AccountTest : AppTest() {
     @Test
     fun signOutClearsTheSignInAndTheCachesThenOpensSignIn() {
         signIn()
-        ApiFactory.makeApi(false).createPosting(auth, SearchRequest("mtg", listOf(1)))
+        ApiFactory.makeApi(false).createPrinting(auth, SearchRequest("mtg", listOf(1)))
                 .blockingFirst()
         // The collection tab caches the user's printings, the trade tab the user's lists (tags).
         tab(R.id.navigation_inventory)

@@ -153,7 +153,7 @@ class DeckCardsTest : AppTest() {
 
     /** Puts the printings into the user's collection through the backend's API. */
     private fun collect(vararg printings: Int) {
-        api.createPosting(auth, SearchRequest("mtg", printings.toList())).blockingFirst()
+        api.createPrinting(auth, SearchRequest("mtg", printings.toList())).blockingFirst()
     }
 
     /** Makes a deck with the printings through the backend's API; its id. */

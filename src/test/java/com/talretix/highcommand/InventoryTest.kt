@@ -31,7 +31,7 @@ class InventoryTest : AppTest() {
     fun theCollectionOnTheServerIsListedByName() {
         signIn()
         // Cards the user holds already (added elsewhere): the app has none of them yet.
-        ApiFactory.makeApi(false).createPosting(auth,
+        ApiFactory.makeApi(false).createPrinting(auth,
                 SearchRequest("mtg", listOf(10, 1, 3))).blockingFirst()
         app.openCards()
         app.untilRows(R.id.card_recyclerview, "Lanternback Tortoise", "Quillmane Outrider", "Stormglass Sentinel")
@@ -39,7 +39,7 @@ class InventoryTest : AppTest() {
         assertFalse(app.view<View>(R.id.no_cards_message_text).isShown)
 
         // Added on the server later: shown once the page, read from the app's cache, has refreshed it.
-        ApiFactory.makeApi(false).createPosting(auth,
+        ApiFactory.makeApi(false).createPrinting(auth,
                 SearchRequest("mtg", listOf(18))).blockingFirst()
         app.until {
             app.view<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_home

@@ -87,7 +87,7 @@ interface Api {
 
     @POST("printings/")
     @Headers("Content-Type: application/json")
-    fun createPosting(
+    fun createPrinting(
             @Header("Authorization") authorization: String,
             @Body searchRequest: SearchRequest
     ): Flowable<Response<InventoryResult>>

@@ -179,7 +179,7 @@ class ApiImpl @Inject constructor(
 
     override fun createPrinting(game: String?, entities: List<PrintingData>): Flowable<List<PrintingData>>? {
         // game!! throws when the method is called if game is null.
-        return api.createPosting("Bearer ${authCache.accessToken}", SearchRequest(game!!, entities.map { it.id }))
+        return api.createPrinting("Bearer ${authCache.accessToken}", SearchRequest(game!!, entities.map { it.id }))
             .flatMap { it ->
                 when {
                     it.isSuccessful -> {
