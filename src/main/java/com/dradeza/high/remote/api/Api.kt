@@ -67,7 +67,7 @@ interface Api {
     ): Flowable<Response<MyPrintingResult>>
 
     @GET("printings/{printing_id}")
-    fun getPrintingById(@Header("Authorization") authorization: String, @Path("printing_id") cardId: Int): Flowable<PrintingModel>
+    fun getPrintingById(@Header("Authorization") authorization: String, @Path("printing_id") printingId: Int): Flowable<PrintingModel>
 
     @GET("cards/")
     fun getMyCards(@Header("Authorization") authorization: String): Flowable<CardsResult>
