@@ -34,9 +34,9 @@ constructor(private val getTags: GetTags,
         addDisposable(this@WishListViewModel.getTags.execute(GetPrintingsSubscriber()))
     }
 
-    private fun getTradeListPrintings(printingIds: List<Int>) {
+    private fun getWishListPrintings(printingIds: List<Int>) {
         this@WishListViewModel.addDisposable(this@WishListViewModel.getPrintingsFromIds.execute(
-                GetTradeListPrintingsSubscriber(),
+                GetWishListPrintingsSubscriber(),
                 printingIds))
     }
 
@@ -48,7 +48,7 @@ constructor(private val getTags: GetTags,
             val wishLists = t?.filter { it.name == "Wish List" }
             // Assumes the tag list is non-null; a null list throws on the !!.
             if (wishLists!!.isNotEmpty()) {
-                getTradeListPrintings(wishLists[0].printings)
+                getWishListPrintings(wishLists[0].printings)
             } else {
                 // With no wish-list tag, loading ends and the earlier data is kept.
                 viewState.value = viewState.value?.copy(isLoading = false)
@@ -65,7 +65,7 @@ constructor(private val getTags: GetTags,
         }
     }
 
-    inner class GetTradeListPrintingsSubscriber : DisposableSubscriber<List<PrintingEntity>>() {
+    inner class GetWishListPrintingsSubscriber : DisposableSubscriber<List<PrintingEntity>>() {
 
         override fun onNext(t: List<PrintingEntity>?) {
             viewState.value = viewState.value?.copy(isLoading = false, data = t?.map { printingEntityMapper.mapToView(it) })
