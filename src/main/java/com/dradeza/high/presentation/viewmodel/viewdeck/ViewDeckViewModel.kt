@@ -38,7 +38,7 @@ constructor(private val getPrintingsFromIds: GetPrintingsFromIds,
         get() = mutableDeckName
 
     private val mutableTag = MutableLiveData<TagView>()
-    val tagId: LiveData<TagView>
+    val tag: LiveData<TagView>
         get() = mutableTag
 
     init {
