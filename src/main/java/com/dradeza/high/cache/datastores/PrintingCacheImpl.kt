@@ -71,8 +71,8 @@ class PrintingCacheImpl @Inject constructor(
 
     override fun search(query: String): Flowable<List<PrintingData>> {
         // Wraps the term in % wildcards, so "ab" becomes "%ab%" and matches it anywhere.
-        val query = "%$query%"
-        return Flowable.defer { Flowable.just(printingDao.search(query)) }
+        val searchQuery = "%$query%"
+        return Flowable.defer { Flowable.just(printingDao.search(searchQuery)) }
             .map { list ->
                 list.map { printing ->
                     dataMapper.mapFromCached(printing)

@@ -62,8 +62,8 @@ class TagCacheImpl @Inject constructor(
 
     override fun search(query: String): Flowable<List<TagData>> {
         // Same % wrapping as printing search: "ab" becomes "%ab%".
-        val query = "%$query%"
-        return Flowable.defer { Flowable.just(tagDao.search(query)) }
+        val searchQuery = "%$query%"
+        return Flowable.defer { Flowable.just(tagDao.search(searchQuery)) }
             .map { list ->
                 list.map { tag ->
                     tagDataMapper.mapFromCached(tag)
