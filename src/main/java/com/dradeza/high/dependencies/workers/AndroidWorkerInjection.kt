@@ -27,9 +27,9 @@ object AndroidWorkerInjection {
         // Only an application context implementing HasWorkerInjector can inject; any other context
         // ends in a RuntimeException naming both classes.
         if (application is HasWorkerInjector) {
-            val workerInjector = (application as HasWorkerInjector).workerInjector()
+            val workerInjector = application.workerInjector()
                 ?: throw IllegalStateException(
-                    (application as Any).javaClass.toString() + ".workerInjector() return null"
+                    application.javaClass.toString() + ".workerInjector() return null"
                 )
             workerInjector.inject(worker)
             return

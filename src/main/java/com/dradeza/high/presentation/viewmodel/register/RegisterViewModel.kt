@@ -47,10 +47,10 @@ open class RegisterViewModel  @Inject constructor(private val register: Register
       // authErrorState, and anything else only stops loading.
       if (t is RegisterEntity) {
         viewState.value = viewState.value?.copy(isLoading = false,hasRegistered = true)
-        this@RegisterViewModel.registerEntity = t as? RegisterEntity
+        this@RegisterViewModel.registerEntity = t
       }
       else if(t is AuthError){
-        authErrorState.postValue(t as? AuthError)
+        authErrorState.postValue(t)
         viewState.value = viewState.value?.copy(isLoading = false)
       } else {
 
