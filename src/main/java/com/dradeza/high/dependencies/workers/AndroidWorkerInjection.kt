@@ -37,7 +37,7 @@ object AndroidWorkerInjection {
         throw RuntimeException(
             String.format(
                 "%s does not implement  %s",
-                application!!.javaClass.getCanonicalName(),
+                application.javaClass.getCanonicalName(),
                 HasWorkerInjector::class.java.canonicalName
             )
         )

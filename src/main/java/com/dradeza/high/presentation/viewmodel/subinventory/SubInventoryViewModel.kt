@@ -142,7 +142,7 @@ open class SubInventoryViewModel @Inject constructor(
         override fun onNext(t: List<PrintingEntity>?) {
             // Emits the deleted printings, mapped to view models, as a one-shot event.
             deletePrintingState.value = t?.map {
-                printingModelCardMapper.mapToView(it!!)
+                printingModelCardMapper.mapToView(it)
             }
         }
 
