@@ -4,6 +4,7 @@ import com.dradeza.high.cache.PreferenceHelper
 import com.dradeza.high.cache.dao.PrintingDao
 import com.dradeza.high.cache.db.HighCommandDatabase
 import com.dradeza.high.cache.mapper.PrintingDataMapper
+import com.dradeza.high.common.Constants
 import com.talretix.highcommand.data.model.PrintingData
 import com.talretix.highcommand.data.repository.printings.PrintingsCache
 import io.reactivex.Completable
@@ -82,7 +83,7 @@ class PrintingCacheImpl @Inject constructor(
 
     override fun isEmpty(): Single<Boolean> {
         // Reads one page of up to 100 rows; empty means that page was empty.
-        return Single.defer { Single.just(printingDao.getPrintings(100, 0).isEmpty()) }
+        return Single.defer { Single.just(printingDao.getPrintings(Constants.PAGE_SIZE, 0).isEmpty()) }
     }
 
     override fun getItems(ids: List<Int>): Flowable<List<PrintingData>> {

@@ -1,6 +1,7 @@
 package com.dradeza.high.presentation.viewmodel.subinventory
 
 import androidx.lifecycle.MutableLiveData
+import com.dradeza.high.common.Constants
 import com.dradeza.high.presentation.mapper.PrintingMapper
 import com.dradeza.high.presentation.model.PrintingView
 import com.dradeza.high.presentation.viewmodel.BaseViewModel
@@ -51,7 +52,7 @@ open class SubInventoryViewModel @Inject constructor(
     fun getPrintings(isLoading : Boolean) {
         val requestValues = HashMap<String, Any>()
         // Always requests the first 100 printings, because the offset stays at 0.
-        requestValues["limit"] = 100
+        requestValues["limit"] = Constants.PAGE_SIZE
         requestValues["offset"] = 0
 
         // Replaces the whole state, so data already shown is cleared until new results arrive.
