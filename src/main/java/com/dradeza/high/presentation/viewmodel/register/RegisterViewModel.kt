@@ -47,7 +47,7 @@ open class RegisterViewModel  @Inject constructor(private val register: Register
       // authErrorState, and anything else only stops loading.
       if (t is RegisterEntity) {
         viewState.value = viewState.value?.copy(isLoading = false,hasRegistered = true)
-        this@RegisterViewModel.registerEntity = t
+        registerEntity = t
       }
       else if(t is AuthError){
         authErrorState.postValue(t)

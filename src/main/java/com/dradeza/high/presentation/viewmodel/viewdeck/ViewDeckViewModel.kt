@@ -76,7 +76,7 @@ constructor(private val getPrintingsFromIds: GetPrintingsFromIds,
     // GetPrintingsFromIdsSubscriber.
     fun getPrintings(printingIds: List<Int>) {
         addDisposable(
-                this@ViewDeckViewModel.getPrintingsFromIds.execute(
+                getPrintingsFromIds.execute(
                         GetPrintingsFromIdsSubscriber(),
                         printingIds))
     }
@@ -89,7 +89,7 @@ constructor(private val getPrintingsFromIds: GetPrintingsFromIds,
             put("param:printings", ids)
         }
 
-        addDisposable(this@ViewDeckViewModel.removePrintingFromTag.execute(
+        addDisposable(removePrintingFromTag.execute(
                 RemovePrintingFromTagSubscriber(),
                 data))
     }

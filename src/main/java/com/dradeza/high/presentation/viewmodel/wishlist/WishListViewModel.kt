@@ -31,11 +31,11 @@ constructor(private val getTags: GetTags,
         // The subscribers clear isLoading on a printing result, on either error, or when no
         // wish-list tag exists.
         viewState.value = viewState.value?.copy(isLoading = true)
-        addDisposable(this@WishListViewModel.getTags.execute(GetPrintingsSubscriber()))
+        addDisposable(getTags.execute(GetPrintingsSubscriber()))
     }
 
     private fun getWishListPrintings(printingIds: List<Int>) {
-        this@WishListViewModel.addDisposable(this@WishListViewModel.getPrintingsFromIds.execute(
+        addDisposable(getPrintingsFromIds.execute(
                 GetWishListPrintingsSubscriber(),
                 printingIds))
     }
