@@ -62,8 +62,8 @@ open class DeckViewModel @Inject constructor(
         ))
     }
 
-    fun setSelectedState(it: Boolean) {
-        selectedState.value = it
+    fun setSelectedState(selected: Boolean) {
+        selectedState.value = selected
     }
 
     fun getSelectedState(): LiveData<Boolean> {

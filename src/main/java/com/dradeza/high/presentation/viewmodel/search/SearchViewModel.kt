@@ -62,11 +62,11 @@ open class SearchViewModel @Inject constructor(
     addDisposable(searchPrintings.execute(SearchSubscriber(), query))
   }
 
-  fun addToWishList(printings: PrintingView) {
+  fun addToWishList(printing: PrintingView) {
     // Ids build up across calls and are sent together once the tags load. They are cleared only
     // when tagging succeeds or completes, so after an error they are sent again with the next
     // request.
-    printingIds.add(printings.id)
+    printingIds.add(printing.id)
     addDisposable(getTags.execute(GetTagsSubscriber()))
   }
 

@@ -61,8 +61,8 @@ open class SubInventoryViewModel @Inject constructor(
         addDisposable(getPrintings.execute(GetPrintingsSubscriber(), params = requestValues))
     }
 
-    fun deleteCards(printing : List<PrintingView>) {
-        addDisposable(deletePrinting.execute(DeletePrintingSubscriber(), params = printing.map {
+    fun deleteCards(printings : List<PrintingView>) {
+        addDisposable(deletePrinting.execute(DeletePrintingSubscriber(), params = printings.map {
             printingEntityMapper.mapToEntity(it)
         }))
     }
