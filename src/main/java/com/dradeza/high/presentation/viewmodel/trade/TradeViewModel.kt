@@ -69,7 +69,7 @@ class TradeViewModel @Inject constructor(
         )
     }
 
-    fun getDeletedPrintings(tag: TagEntity) {
+    fun removePrintings(tag: TagEntity) {
         val bundle = hashMapOf<String, Any>()
         bundle["param:tag"] = tag
         bundle["param:printings"] = printings
@@ -103,7 +103,7 @@ class TradeViewModel @Inject constructor(
             val filteredTag = t?.filter { it.name == "Trade List" }
             // Without a "Trade List" tag nothing is removed and printingsRemoved never fires.
             if (filteredTag!!.isNotEmpty()) {
-                getDeletedPrintings(filteredTag[0])
+                removePrintings(filteredTag[0])
             }
         }
 
