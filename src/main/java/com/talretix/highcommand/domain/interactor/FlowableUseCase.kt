@@ -17,7 +17,7 @@ abstract class FlowableUseCase<T, in P>
     open fun execute(observer: DisposableSubscriber<T>, params: P? = null): Disposable {
         val observable = buildUseCaseObservable(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
-                .observeOn(postExecutionThread.getScheduler()) as Flowable<T>
+                .observeOn(postExecutionThread.getScheduler())
         return observable.subscribeWith(observer)
     }
 

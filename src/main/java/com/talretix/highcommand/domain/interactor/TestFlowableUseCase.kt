@@ -12,7 +12,7 @@ abstract class TestFlowableUseCase<T, in P>
     open fun execute(observer: DisposableSubscriber<T>, params: P? = null): Flowable<T> {
         val observable = buildUseCaseObservable(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
-                .observeOn(postExecutionThread.getScheduler()) as Flowable<T>
+                .observeOn(postExecutionThread.getScheduler())
         // The Disposable is dropped here, but observer is a DisposableSubscriber and can be
         // disposed directly.
         observable.subscribeWith(observer)
