@@ -12,12 +12,12 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Only getCardById and createCards reach the CardsRemote held in remoteCardsDataStore. Every other
+ * Only getCardById and createCards reach the CardsRemote held in cardsRemote. Every other
  * method, including get(id), throws UnsupportedOperationException when called, so remote lookups
  * must use getCardById.
  */
 class RemoteCardsDataStore @Inject constructor(
-    private val remoteCardsDataStore: CardsRemote
+    private val cardsRemote: CardsRemote
 ) : CardsDataStore {
     override fun getCards(): Flowable<List<PrintingData>> {
         throw UnsupportedOperationException()
@@ -61,15 +61,15 @@ class RemoteCardsDataStore @Inject constructor(
     }
 
     override fun getCardById(id: Int): Single<CardData> {
-        return remoteCardsDataStore.getCardById(id)
+        return cardsRemote.getCardById(id)
     }
 
     /**
-     * The nullable result from remoteCardsDataStore is passed through unchanged, so callers must
+     * The nullable result from cardsRemote is passed through unchanged, so callers must
      * check for null before subscribing.
      */
     override fun createCards(entities: List<CardData>): Flowable<List<CardData>>? {
-        return remoteCardsDataStore.createCards(entities)
+        return cardsRemote.createCards(entities)
     }
 
 

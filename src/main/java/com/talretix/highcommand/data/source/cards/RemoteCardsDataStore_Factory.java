@@ -8,28 +8,28 @@ import javax.inject.Provider;
 
 public final class RemoteCardsDataStore_Factory implements Factory<RemoteCardsDataStore> {
   /**
-   * Despite its name, this provider supplies a CardsRemote, the store's dependency, not a
+   * This provider supplies a CardsRemote, the store's dependency, not a
    * RemoteCardsDataStore.
    */
-  private final Provider<CardsRemote> remoteCardsDataStoreProvider;
+  private final Provider<CardsRemote> cardsRemoteProvider;
 
-  public RemoteCardsDataStore_Factory(Provider<CardsRemote> remoteCardsDataStoreProvider) {
-    this.remoteCardsDataStoreProvider = remoteCardsDataStoreProvider;
+  public RemoteCardsDataStore_Factory(Provider<CardsRemote> cardsRemoteProvider) {
+    this.cardsRemoteProvider = cardsRemoteProvider;
   }
 
   @Override
   public RemoteCardsDataStore get() {
-    return provideInstance(remoteCardsDataStoreProvider);
+    return provideInstance(cardsRemoteProvider);
   }
 
   public static RemoteCardsDataStore provideInstance(
-      Provider<CardsRemote> remoteCardsDataStoreProvider) {
-    return new RemoteCardsDataStore(remoteCardsDataStoreProvider.get());
+      Provider<CardsRemote> cardsRemoteProvider) {
+    return new RemoteCardsDataStore(cardsRemoteProvider.get());
   }
 
   public static RemoteCardsDataStore_Factory create(
-      Provider<CardsRemote> remoteCardsDataStoreProvider) {
-    return new RemoteCardsDataStore_Factory(remoteCardsDataStoreProvider);
+      Provider<CardsRemote> cardsRemoteProvider) {
+    return new RemoteCardsDataStore_Factory(cardsRemoteProvider);
   }
 
   public static RemoteCardsDataStore newRemoteCardsDataStore(CardsRemote cardsRemote) {
