@@ -8,29 +8,29 @@ import javax.inject.Provider;
 
 public final class RemotePrintingDataStore_Factory implements Factory<RemotePrintingDataStore> {
   /**
-   * The field name says data store, but the provider supplies a PrintingRemote, which the store
+   * The provider supplies a PrintingRemote, which the store
    * wraps.
    */
-  private final Provider<PrintingRemote> remotePrintingDataStoreProvider;
+  private final Provider<PrintingRemote> printingRemoteProvider;
 
   public RemotePrintingDataStore_Factory(
-      Provider<PrintingRemote> remotePrintingDataStoreProvider) {
-    this.remotePrintingDataStoreProvider = remotePrintingDataStoreProvider;
+      Provider<PrintingRemote> printingRemoteProvider) {
+    this.printingRemoteProvider = printingRemoteProvider;
   }
 
   @Override
   public RemotePrintingDataStore get() {
-    return provideInstance(remotePrintingDataStoreProvider);
+    return provideInstance(printingRemoteProvider);
   }
 
   public static RemotePrintingDataStore provideInstance(
-      Provider<PrintingRemote> remotePrintingDataStoreProvider) {
-    return new RemotePrintingDataStore(remotePrintingDataStoreProvider.get());
+      Provider<PrintingRemote> printingRemoteProvider) {
+    return new RemotePrintingDataStore(printingRemoteProvider.get());
   }
 
   public static RemotePrintingDataStore_Factory create(
-      Provider<PrintingRemote> remotePrintingDataStoreProvider) {
-    return new RemotePrintingDataStore_Factory(remotePrintingDataStoreProvider);
+      Provider<PrintingRemote> printingRemoteProvider) {
+    return new RemotePrintingDataStore_Factory(printingRemoteProvider);
   }
 
   /**
