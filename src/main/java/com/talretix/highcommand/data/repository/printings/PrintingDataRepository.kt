@@ -20,8 +20,8 @@ constructor(internal val factory: PrintingDataStoreFactory, internal val printin
 
   // The remote store removes first, and each list it emits is then removed from the cache store. A
   // null entity list throws NullPointerException at the !! before anything runs.
-  override fun remove(entity: List<PrintingEntity>?): Flowable<List<PrintingEntity>> =
-      factory.retrieveRemoteDataStore().remove(entity?.map { printingMapper.mapToEntity(it) }!!).flatMap { Flowable.just(it.map {printingMapper.mapFromEntity(it)}) }
+  override fun remove(entities: List<PrintingEntity>?): Flowable<List<PrintingEntity>> =
+      factory.retrieveRemoteDataStore().remove(entities?.map { printingMapper.mapToEntity(it) }!!).flatMap { Flowable.just(it.map {printingMapper.mapFromEntity(it)}) }
           .doOnNext { factory.retrieveCacheDataStore().remove(it.map { printingMapper.mapToEntity(it) }) }
           .doOnError { throw Throwable(it) }
 
