@@ -89,7 +89,7 @@ class RegisterActivity : DaggerAppCompatActivity() {
         val username = input_register_username.value
         val email = input_register_email.value
         val pass = input_register_password.value
-        val pass2 = input_register_password_confirm.value
+        val passwordConfirmation = input_register_password_confirm.value
         if(username.isEmpty()) {
             input_register_layout_username.error = "Username cannot be empty"
             return
@@ -98,7 +98,7 @@ class RegisterActivity : DaggerAppCompatActivity() {
             input_register_layout_email.error = "Email cannot be empty"
             return
         }
-        if(pass != pass2) {
+        if(pass != passwordConfirmation) {
             input_register_layout_password.error = "Passwords does not match"
             input_register_layout_password_confirm.error = "Passwords does not match"
             return
