@@ -15,6 +15,12 @@ import dagger.android.support.DaggerFragment
 import kotlinx.android.synthetic.main.fragment_home.*
 import javax.inject.Inject
 
+/**
+ * Bundle argument key names, private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class HomeFragment : DaggerFragment()  {
     @Inject
     lateinit var factory: ViewModelFactory

@@ -23,6 +23,11 @@ import com.google.android.material.tabs.TabLayout
 import dagger.android.support.DaggerFragment
 import kotlinx.android.synthetic.main.fragment_inventory.view.*
 
+/**
+ * Bundle argument key names, private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 
 class InventoryFragment : DaggerFragment(), Toolbar.OnMenuItemClickListener {
 
