@@ -75,11 +75,11 @@ class PrintingAdapter (
         holder.bind(model, imageLoader, onCardSelected, selected, position, multiSelectState, updateUI, changeMultiSelectState)
     }
 
-    // The diff must run before the list is refilled. PostDiffCallback reads this.cards, the same
-    // list object that clear() and addAll() change. The selection map is not moved to the new
-    // positions.
+    // The diff must run before the list is refilled. PrintingListDiffCallback reads this.cards,
+    // the same list object that clear() and addAll() change. The selection map is not moved to the
+    // new positions.
     fun addCards(cards: List<PrintingViewModel>) {
-        val result = DiffUtil.calculateDiff(PostDiffCallback(this.cards, cards))
+        val result = DiffUtil.calculateDiff(PrintingListDiffCallback(this.cards, cards))
         this.cards.clear()
         this.cards.addAll(cards)
         result.dispatchUpdatesTo(this)
@@ -222,7 +222,7 @@ class PrintingAdapter (
 
     // Items count as the same when their ids match. Contents count as equal when the two models
     // are equal under ==.
-    class PostDiffCallback(private val oldPrintings: List<PrintingViewModel>,
+    class PrintingListDiffCallback(private val oldPrintings: List<PrintingViewModel>,
                            private val newPrintings: List<PrintingViewModel>) : DiffUtil.Callback() {
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

@@ -39,7 +39,7 @@ class AddCardsAdapter(private val imageLoader: ImageLoader) : RecyclerView.Adapt
     fun addCards(cards: List<PrintingViewModel>) {
         // Diff the current contents against the incoming list before they are replaced, because
         // the callback reads both lists.
-        val result = DiffUtil.calculateDiff(PrintingAdapter.PostDiffCallback(
+        val result = DiffUtil.calculateDiff(PrintingAdapter.PrintingListDiffCallback(
             this.cards,
             cards
         ))
