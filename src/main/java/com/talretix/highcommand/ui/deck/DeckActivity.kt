@@ -179,8 +179,8 @@ class DeckActivity : DaggerAppCompatActivity() {
 
     private fun handleViewState(it: DeckViewState) {
         // The progress bar and the list are never visible at the same time.
-        findViewById<ProgressBar>(R.id.deck_progressbar).visibility = if (it.isLoading!!) View.VISIBLE else View.GONE
-        findViewById<RecyclerView>(R.id.deck_recyclerview).visibility = if (it.isLoading!!) View.GONE else View.VISIBLE
+        findViewById<ProgressBar>(R.id.deck_progressbar).visibility = if (it.isLoading) View.VISIBLE else View.GONE
+        findViewById<RecyclerView>(R.id.deck_recyclerview).visibility = if (it.isLoading) View.GONE else View.VISIBLE
         // A null data list leaves the current adapter contents as they are. Only tags whose
         // deckType matches the category, ignoring case, and whose type is "deck" are shown.
         it.data?.let { list ->

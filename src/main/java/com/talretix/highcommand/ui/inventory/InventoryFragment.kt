@@ -96,9 +96,7 @@ class InventoryFragment : DaggerFragment(), Toolbar.OnMenuItemClickListener {
 
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        if (inflater != null) {
-            inflater.inflate(R.menu.menu_inventory, menu!!)
-        }
+        inflater.inflate(R.menu.menu_inventory, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

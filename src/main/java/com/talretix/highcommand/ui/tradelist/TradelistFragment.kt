@@ -120,7 +120,7 @@ class TradelistFragment : DaggerFragment() {
         requireView().findViewById<TextView>(R.id.no_items_text).visibility =
             if (!it.isLoading && it.data!!.isEmpty()) View.VISIBLE else View.GONE
         if (it.data != null) {
-            tradeAdapter.addCards(it.data!!.map { mapper.mapToViewModel(it) })
+            tradeAdapter.addCards(it.data.map { mapper.mapToViewModel(it) })
         }
     }
 
