@@ -163,12 +163,11 @@ class SearchActivity : DaggerAppCompatActivity() {
                 .setItems(R.array.card_search_options, DialogInterface.OnClickListener { _, which ->
                     when (which) {
                         VIEW_CARD -> {
-                            val context = this@SearchActivity
                             val intent = Intent(this@SearchActivity, ViewCardActivity::class.java).apply {
                                 putExtra("image_url_extra", card.imageUrl)
                             }
 
-                            context?.startActivity(intent)
+                            startActivity(intent)
                         }
 
                         ADD_TO_INVENTORY -> {

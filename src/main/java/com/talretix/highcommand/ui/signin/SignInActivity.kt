@@ -94,8 +94,7 @@ class SignInActivity : DaggerAppCompatActivity() {
         // Only the inner errors of a CompositeException are checked for a 401; any other throwable
         // is reported without marking the fields.
         if (throwable is CompositeException) {
-            val compositeException = throwable
-            compositeException.exceptions.forEach { e ->
+            throwable.exceptions.forEach { e ->
                 Log.v(TAG, e.toString())
                 // A bad login is detected by matching this text in the error's string form.
                 if (e.toString().contains("HTTP 401 Unauthorized")) {
