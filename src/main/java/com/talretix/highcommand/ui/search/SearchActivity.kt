@@ -48,7 +48,7 @@ class SearchActivity : DaggerAppCompatActivity() {
      * This is a plain field, so the chosen filter is kept between dialog openings but reset when
      * the activity is recreated.
      */
-    private var filterPosition = 0
+    private var filterPosition = NO_FILTER
 
     private val handler: Handler = Handler(Looper.getMainLooper())
     private var workRunnable: Runnable? = null
@@ -191,7 +191,7 @@ class SearchActivity : DaggerAppCompatActivity() {
 
         // filterPosition follows the item order of R.array.filter_items, where 0 shows every
         // result.
-        if (filterPosition != 0) {
+        if (filterPosition != NO_FILTER) {
             val filterType = when(filterPosition) {
                 CREATURE -> "Creature"
                 SORCERY -> "Sorcery"
