@@ -67,8 +67,8 @@ class AddCardsActivity : DaggerAppCompatActivity() {
         viewModel = ViewModelProviders.of(this, factory).get(AddCardsViewModel::class.java)
         addCardsAdapter = AddCardsAdapter(imageLoader)
 
-        viewModel.viewState.observe(this, Observer<AddCardsState> { viewModel: AddCardsState? ->
-            viewModel?.let {
+        viewModel.viewState.observe(this, Observer<AddCardsState> { viewState: AddCardsState? ->
+            viewState?.let {
                 handleViewState(it)
             }
         })
