@@ -53,8 +53,8 @@ class PagingPrintingAdapter(
     }
 
     override fun onBindViewHolder(holder: CardCellViewHolder, position: Int) {
-        val userItem = getItem(position)
-        holder.bind(userItem!!, imageLoader, onCardSelected)
+        val printing = getItem(position)
+        holder.bind(printing!!, imageLoader, onCardSelected)
     }
 
     class CardCellViewHolder(
