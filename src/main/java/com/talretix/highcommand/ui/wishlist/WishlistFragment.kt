@@ -43,7 +43,7 @@ class WishlistFragment : DaggerFragment() {
     @Inject
     lateinit var mapper: PrintingMapper
 
-    private lateinit var tradeAdapter: PrintingAdapter
+    private lateinit var wishlistAdapter: PrintingAdapter
 
     /**
      * These values match the item positions in R.array.wish_list_options, so the order of that
@@ -96,19 +96,19 @@ class WishlistFragment : DaggerFragment() {
      * Exactly one view is shown: the progress bar while loading, the list once loaded with at
      * least one item, and the empty text once loaded with none.
      */
-    private fun handleViewState(tradeState: WishState) {
+    private fun handleViewState(wishState: WishState) {
         requireView().findViewById<ProgressBar>(R.id.wishlist_progressbar).visibility =
-                if (tradeState.isLoading) View.VISIBLE else View.GONE
+                if (wishState.isLoading) View.VISIBLE else View.GONE
 
         requireView().findViewById<RecyclerView>(R.id.wishlist_recyclerview).visibility =
-                if (!tradeState.isLoading && !tradeState.data!!.isEmpty()) View.VISIBLE else View.GONE
+                if (!wishState.isLoading && !wishState.data!!.isEmpty()) View.VISIBLE else View.GONE
 
         requireView().findViewById<TextView>(R.id.no_items_text).visibility =
-                if (!tradeState.isLoading && tradeState.data!!.isEmpty()) View.VISIBLE else View.GONE
+                if (!wishState.isLoading && wishState.data!!.isEmpty()) View.VISIBLE else View.GONE
 
         // Items are mapped to PrintingViewModel before being handed to the adapter.
-        tradeState.data?.let {
-            tradeAdapter.addCards(it.map { mapper.mapToViewModel(it) })
+        wishState.data?.let {
+            wishlistAdapter.addCards(it.map { mapper.mapToViewModel(it) })
         }
 
     }
@@ -127,13 +127,13 @@ class WishlistFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The adapter is created here because onViewCreated runs before onActivityCreated, so it
         // exists before the observers can deliver any state into it.
-        tradeAdapter = PrintingAdapter(imageLoader, { printing, _ -> showCardOptions(printing, view) }, { })
+        wishlistAdapter = PrintingAdapter(imageLoader, { printing, _ -> showCardOptions(printing, view) }, { })
 
         requireView().findViewById<RecyclerView>(R.id.wishlist_recyclerview).apply {
             layoutManager = LinearLayoutManager(this@WishlistFragment.context)
         }
         requireView().findViewById<RecyclerView>(R.id.wishlist_recyclerview).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(R.id.wishlist_recyclerview).adapter = tradeAdapter
+        requireView().findViewById<RecyclerView>(R.id.wishlist_recyclerview).adapter = wishlistAdapter
 
     }
 
