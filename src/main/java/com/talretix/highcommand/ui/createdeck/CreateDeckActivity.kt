@@ -90,21 +90,21 @@ class CreateDeckActivity : DaggerAppCompatActivity() {
         }
     }
 
-    private fun handleErrorState(it: Throwable) {
-        Log.v(TAG, it.toString())
+    private fun handleErrorState(throwable: Throwable) {
+        Log.v(TAG, throwable.toString())
         toast("Error creating deck")
         // A CompositeException is split so each inner cause is reported on its own.
-        when (it) {
-            is CompositeException -> it.exceptions.forEach(FirebaseCrash::report)
-            else -> FirebaseCrash.report(it)
+        when (throwable) {
+            is CompositeException -> throwable.exceptions.forEach(FirebaseCrash::report)
+            else -> FirebaseCrash.report(throwable)
         }
     }
 
-    private fun handleViewState(it: CreateDeckState) {
+    private fun handleViewState(state: CreateDeckState) {
         // While loading, only the progress bar shows, and the input and button are hidden.
-        create_deck_progress_bar.toggleVisibility(it.isLoading)
-        input_layout_deck_name.toggleVisibility(!it.isLoading)
-        fab.toggleVisibility(!it.isLoading)
+        create_deck_progress_bar.toggleVisibility(state.isLoading)
+        input_layout_deck_name.toggleVisibility(!state.isLoading)
+        fab.toggleVisibility(!state.isLoading)
     }
 
 }

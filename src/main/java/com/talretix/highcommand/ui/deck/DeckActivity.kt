@@ -162,28 +162,28 @@ class DeckActivity : DaggerAppCompatActivity() {
         viewModel.getTags()
     }
 
-    private fun handleErrorState(it: Throwable) {
+    private fun handleErrorState(throwable: Throwable) {
         toast("Error")
         // Log rejects a null message, so fall back to the throwable's description
-        Log.v(TAG, it.message ?: it.toString())
+        Log.v(TAG, throwable.message ?: throwable.toString())
         // Reports each inner exception on its own instead of the wrapper.
-        if (it is CompositeException) {
+        if (throwable is CompositeException) {
 
-            it.exceptions.forEach {
+            throwable.exceptions.forEach {
                 FirebaseCrash.report(it)
             }
         } else {
-            FirebaseCrash.report(it)
+            FirebaseCrash.report(throwable)
         }
     }
 
-    private fun handleViewState(it: DeckViewState) {
+    private fun handleViewState(state: DeckViewState) {
         // The progress bar and the list are never visible at the same time.
-        findViewById<ProgressBar>(R.id.deck_progressbar).visibility = if (it.isLoading) View.VISIBLE else View.GONE
-        findViewById<RecyclerView>(R.id.deck_recyclerview).visibility = if (it.isLoading) View.GONE else View.VISIBLE
+        findViewById<ProgressBar>(R.id.deck_progressbar).visibility = if (state.isLoading) View.VISIBLE else View.GONE
+        findViewById<RecyclerView>(R.id.deck_recyclerview).visibility = if (state.isLoading) View.GONE else View.VISIBLE
         // A null data list leaves the current adapter contents as they are. Only tags whose
         // deckType matches the category, ignoring case, and whose type is "deck" are shown.
-        it.data?.let { list ->
+        state.data?.let { list ->
             deckAdapter.setTags(list.map { mapper.mapToViewModel(it) }.filter { it.deckType.equals(category, ignoreCase = true) && it.type == "deck" })
         }
     }

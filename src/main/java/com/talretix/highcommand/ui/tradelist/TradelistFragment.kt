@@ -112,15 +112,15 @@ class TradelistFragment : DaggerFragment() {
      * While loading, only the progress bar shows. Afterwards, either the list or the empty-text
      * view shows, depending on whether data has any items.
      */
-    private fun handleViewState(it: TradeState) {
+    private fun handleViewState(state: TradeState) {
         requireView().findViewById<ProgressBar>(R.id.tradelist_progressbar).visibility =
-            if (it.isLoading) View.VISIBLE else View.GONE
+            if (state.isLoading) View.VISIBLE else View.GONE
         requireView().findViewById<RecyclerView>(R.id.tradelist_recyclerview).visibility =
-            if (!it.isLoading && it.data!!.isNotEmpty()) View.VISIBLE else View.GONE
+            if (!state.isLoading && state.data!!.isNotEmpty()) View.VISIBLE else View.GONE
         requireView().findViewById<TextView>(R.id.no_items_text).visibility =
-            if (!it.isLoading && it.data!!.isEmpty()) View.VISIBLE else View.GONE
-        if (it.data != null) {
-            tradeAdapter.addCards(it.data.map { mapper.mapToViewModel(it) })
+            if (!state.isLoading && state.data!!.isEmpty()) View.VISIBLE else View.GONE
+        if (state.data != null) {
+            tradeAdapter.addCards(state.data.map { mapper.mapToViewModel(it) })
         }
     }
 
