@@ -45,7 +45,7 @@ class AddCardsActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var viewModel: AddCardsViewModel
 
-    lateinit var printing: ArrayList<PrintingViewModel>
+    lateinit var printings: ArrayList<PrintingViewModel>
 
     private lateinit var addCardsAdapter: AddCardsAdapter
 
@@ -96,8 +96,8 @@ class AddCardsActivity : DaggerAppCompatActivity() {
 
         // The printings to add arrive in the intent and are mapped to presentation models for the
         // view model.
-        printing = intent.getParcelableArrayListExtra("printing_extra")
-        viewModel.setPrintings(printing.map {
+        printings = intent.getParcelableArrayListExtra("printing_extra")
+        viewModel.setPrintings(printings.map {
             mapper.mapToView(it)
         })
 
