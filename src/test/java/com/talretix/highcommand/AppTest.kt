@@ -9,9 +9,6 @@ import com.dradeza.high.remote.api.ApiFactory
 import com.talretix.highcommand.start.AppDriver
 import com.talretix.highcommand.ui.home.HomeActivity
 
-import okhttp3.MediaType
-import okhttp3.RequestBody
-
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,11 +53,7 @@ abstract class AppTest {
     val prefs: SharedPreferences
         get() = app.app.getSharedPreferences("com.talretix.highcommand", Context.MODE_PRIVATE)
 
-    fun register(name: String = user) {
-        val text = { value: String -> RequestBody.create(MediaType.parse("text/plain"), value) }
-        ApiFactory.makeApi(false).register(text(name), text("$name@example.com"), text(password), text(password))
-                .blockingFirst()
-    }
+    fun register(name: String = user) = app.register(name, password)
 
     /** The authorization header of the signed-in user's requests. */
     val auth: String
@@ -78,10 +71,7 @@ abstract class AppTest {
     fun signIn() {
         register()
         app.launch()
-        app.type(R.id.input_username, user)
-        app.type(R.id.input_password, password)
-        app.click(R.id.sign_in_button)
-        app.follow()
+        app.signIn(user, password)
         assertTrue(app.describe(), app.screen is HomeActivity)
     }
 }

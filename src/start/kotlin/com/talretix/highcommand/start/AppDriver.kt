@@ -14,6 +14,12 @@ import android.widget.TextView
 
 import androidx.work.impl.WorkManagerImpl
 
+import com.dradeza.high.remote.api.ApiFactory
+import com.talretix.highcommand.R
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -119,6 +125,21 @@ class AppDriver(private val onOpen: (Activity) -> Unit = {}) {
     }
 
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** Registers the user on the backend, with the password given twice as the register screen sends it. */
+    fun register(user: String, password: String) {
+        val text = { value: String -> RequestBody.create(MediaType.parse("text/plain"), value) }
+        ApiFactory.makeApi(false).register(text(user), text("$user@example.com"), text(password), text(password))
+                .blockingFirst()
+    }
+
+    /** Signs in on the sign-in screen and opens the screen that it starts. */
+    fun signIn(user: String, password: String): Activity {
+        type(R.id.input_username, user)
+        type(R.id.input_password, password)
+        click(R.id.sign_in_button)
+        return follow()
+    }
 
     fun click(id: Int) {
         view<View>(id).performClick()

@@ -2,12 +2,8 @@ package com.talretix.highcommand.start
 
 import backend.Backend
 
-import com.dradeza.high.remote.api.ApiFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talretix.highcommand.R
-
-import okhttp3.MediaType
-import okhttp3.RequestBody
 
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -44,14 +40,8 @@ class Start {
         val password = System.getProperty("start.password").orEmpty()
         if (user.isEmpty()) return
 
-        val text = { value: String -> RequestBody.create(MediaType.parse("text/plain"), value) }
-        ApiFactory.makeApi(false)
-                .register(text(user), text("$user@example.com"), text(password), text(password))
-                .blockingFirst()
-        driver.type(R.id.input_username, user)
-        driver.type(R.id.input_password, password)
-        driver.click(R.id.sign_in_button)
-        driver.follow()
+        driver.register(user, password)
+        driver.signIn(user, password)
 
         println("== the app started again, with the token saved")
         driver.launch()
